@@ -1,0 +1,17 @@
+package com.google.android.gms.measurement.internal;
+
+import unnamed.uk5;
+
+public final class l1 implements j3
+{
+  public static final l1 a = new l1();
+
+  private l1() {}
+  
+  @Override
+  public final Object zza()
+  {
+    l3 config = m3.c;
+    return uk5.c();
+  }
+}
