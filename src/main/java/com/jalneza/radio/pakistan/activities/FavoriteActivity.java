@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
@@ -25,7 +26,8 @@ import com.jalneza.radio.pakistan.AppController;
 import com.jalneza.radio.pakistan.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
-import com.google.android.play.core.review.a;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -36,11 +38,9 @@ import org.xmlpull.v1.XmlPullParserException;
 import unnamed.AdListener;
 import unnamed.AdRequestFactory;
 import unnamed.AdSize;
-import unnamed.AdsController;
+import unnamed.AdManager;
 import unnamed.ApiConstants;
-import unnamed.InterstitialManager;
 import unnamed.LoadAdError;
-import unnamed.ReviewManager;
 import unnamed.StationAdapter;
 import unnamed.StationParser;
 
@@ -48,7 +48,7 @@ import unnamed.StationParser;
  * Favorites screen: lists the stations saved in the app's private "favourites" file, with a
  * navigation drawer and an adaptive banner at the bottom.
  */
-public class FavoriteActivity extends AppCompatActivity implements NavigationView.c {
+public class FavoriteActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     private ReviewManager reviewManager;
     private FrameLayout adContainer;
 
@@ -85,24 +85,24 @@ public class FavoriteActivity extends AppCompatActivity implements NavigationVie
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favorite);
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        Q(toolbar);
+        setSupportActionBar(toolbar);
 
-        // Register this activity with the ads controller
-        AdsController.getInstance().register(this);
+        // Register this activity with the ad manager
+        AdManager.getInstance().register(this);
 
         // Initialize ReviewManager for Play In-App Review
-        reviewManager = a.a(this);
+        reviewManager = ReviewManagerFactory.create(this);
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        androidx.appcompat.app.b toggle = new androidx.appcompat.app.b(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this,
                 drawer,
                 toolbar,
                 R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close
         );
-        drawer.a(toggle);
-        toggle.i();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -139,7 +139,7 @@ public class FavoriteActivity extends AppCompatActivity implements NavigationVie
         AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
 
-        adView.b(AdRequestFactory.create(this));
+        adView.loadAd(AdRequestFactory.create(this));
 
         adView.setAdListener(new AdListener() {
             @Override
@@ -149,7 +149,7 @@ public class FavoriteActivity extends AppCompatActivity implements NavigationVie
             }
 
             @Override
-            public void l(LoadAdError adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // A failed load collapses the container so no empty space is left.
                 adContainer.setVisibility(View.GONE);
             }
@@ -199,10 +199,10 @@ public class FavoriteActivity extends AppCompatActivity implements NavigationVie
                             // after the ad; the counter then restarts at 1. With a limit of 3,
                             // after a reset the third click goes through the ad.
                             if (ApiConstants.clickCount == ApiConstants.clickLimit && !AppController.adsRemoved
-                                    && !AppController.adsDisabled) {
+                                    && !AppController.interstitialDisabled) {
                                 // The station is opened from the callback, so it starts after the
                                 // ad instead of alongside it.
-                                AdsController.getInstance().runAfterAd(() -> openStation(stations, position));
+                                AdManager.getInstance().showAd(() -> openStation(stations, position));
                                 ApiConstants.clickCount = 1;
                             } else {
                                 ApiConstants.clickCount++;
@@ -257,8 +257,8 @@ public class FavoriteActivity extends AppCompatActivity implements NavigationVie
         intent.putExtra("activity", "favorite");
         // The interstitial is shown only if one is already loaded, so opening a station never
         // waits for an ad.
-        if (InterstitialManager.getInstance().isAdLoaded()) {
-            InterstitialManager.getInstance().showAd();
+        if (AdManager.getInstance().isAdLoaded()) {
+            AdManager.getInstance().showAd();
         }
         startActivity(intent);
         overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
@@ -269,15 +269,15 @@ public class FavoriteActivity extends AppCompatActivity implements NavigationVie
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // Back closes an open drawer first and only leaves the screen when the drawer is already
         // closed.
-        if (drawer.C(GravityCompat.START)) {
-            drawer.d(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.nav_home) {
             startActivity(new Intent(this, MainActivity.class));
@@ -303,7 +303,7 @@ public class FavoriteActivity extends AppCompatActivity implements NavigationVie
         }
         // The drawer is closed after every selection, including ones that match no item.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.d(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -337,7 +337,7 @@ public class FavoriteActivity extends AppCompatActivity implements NavigationVie
         // Forwards the lifecycle to the banner; the null check covers the time before the posted
         // load has run.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -345,7 +345,7 @@ public class FavoriteActivity extends AppCompatActivity implements NavigationVie
     @Override
     protected void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -353,7 +353,7 @@ public class FavoriteActivity extends AppCompatActivity implements NavigationVie
     @Override
     protected void onResume() {
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
         super.onResume();
     }
@@ -361,7 +361,7 @@ public class FavoriteActivity extends AppCompatActivity implements NavigationVie
     @Override
     public void onStop() {
         if (adView != null) {
-            adView.b(AdRequestFactory.create(this));
+            adView.loadAd(AdRequestFactory.create(this));
         }
         super.onStop();
     }

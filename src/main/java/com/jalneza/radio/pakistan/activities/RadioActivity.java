@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.jalneza.radio.pakistan.AppController;
 import com.jalneza.radio.pakistan.R;
@@ -31,24 +32,23 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 
 import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import unnamed.AdListener;
 import unnamed.AdRequestFactory;
 import unnamed.AdSize;
-import unnamed.ActivityHelper;
-import unnamed.ApiCallback;
+import unnamed.AdManager;
 import unnamed.ApiConstants;
 import unnamed.ApiUrls;
-import unnamed.Call;
 import unnamed.Favourite;
 import unnamed.FavouriteStore;
 import unnamed.LoadAdError;
-import unnamed.LocalBroadcaster;
 import unnamed.NetworkUtils;
 import unnamed.NowPlayingInfo;
 import unnamed.PlayerManager;
 import unnamed.RadioService;
-import unnamed.Response;
 
 /**
  * Player screen for one station. Station data arrives as intent extras built by the list screen;
@@ -273,11 +273,11 @@ public class RadioActivity extends AppCompatActivity {
      */
     public void onBackPressed() {
         super.onBackPressed();
-        if (this.hostActivity.equals("trend"))
+        if (this.sourceActivity.equals("trend"))
             startActivity(new Intent(this, TrendActivity.class));
-        if (this.hostActivity.equals("favorite"))
+        if (this.sourceActivity.equals("favorite"))
             startActivity(new Intent(this, FavoriteActivity.class));
-        if (this.hostActivity.equals("list"))
+        if (this.sourceActivity.equals("list"))
             ;
         overridePendingTransition(R.anim.pull_in_left, R.anim.push_out_right);
     }
@@ -288,9 +288,9 @@ public class RadioActivity extends AppCompatActivity {
         // hostActivity holds this Activity; registration and the screen-awake call below take it
         // as their Activity argument.
         hostActivity = this;
-        ActivityHelper.getInstance().register(hostActivity);
-        I().m(true);
-        I().n(true);
+        AdManager.getInstance().register(hostActivity);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // getExtras() must not be null here: this screen requires the launching intent to carry
         // id, radioName, radiourl, activity and image_file.
         radioId = getIntent().getExtras().getString("id");
@@ -321,14 +321,14 @@ public class RadioActivity extends AppCompatActivity {
         NetworkUtils.setScreenAwake(hostActivity, true);
         // Registered here and unregistered in onDestroy; the pair must stay matched or the
         // receiver outlives the screen.
-        LocalBroadcaster.getInstance(this).register(this.playStateReceiver, new IntentFilter("toggle_play_pause"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.playStateReceiver, new IntentFilter("toggle_play_pause"));
     }
 
     protected void onDestroy() {
         if (adView != null) {
             adView.destroy();
         }
-        LocalBroadcaster.getInstance(this).unregister(this.playStateReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.playStateReceiver);
         super.onDestroy();
     }
 
@@ -349,7 +349,7 @@ public class RadioActivity extends AppCompatActivity {
         try {
             // Ad config is refetched on every resume; errors are swallowed so that resume still
             // completes.
-            MainActivity.fetchAdConfig(this);
+            SplashActivity.fetchRemoteConfig(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -379,13 +379,13 @@ public class RadioActivity extends AppCompatActivity {
      * Reports a play for this station id; the response body is read but nothing is done with it.
      */
     private void reportPlay() {
-        RadioService.getInstance().registerPlay(radioId, ApiConstants.API_KEY).enqueue(new ApiCallback<ResponseBody>() {
+        RadioService.getInstance().registerPlay(radioId, ApiConstants.API_KEY).enqueue(new Callback<ResponseBody>() {
 
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                if (response.a() != null) {
+                if (response.body() != null) {
                     try {
-                        new StringBuilder().append("onResponse: ").append(response.a().string());
+                        new StringBuilder().append("onResponse: ").append(response.body().string());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -18,13 +18,16 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
+import androidx.core.view.MenuItemCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
 import com.android.volley.Response;
+import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.JsonArrayRequest;
 import com.jalneza.radio.pakistan.AppController;
 import com.jalneza.radio.pakistan.R;
 import com.google.android.gms.ads.AdView;
@@ -35,20 +38,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ActivityHelper;
 import unnamed.AdListener;
+import unnamed.AdManager;
 import unnamed.AdRequestFactory;
 import unnamed.AdSize;
 import unnamed.ApiConstants;
 import unnamed.ApiUrls;
-import unnamed.CategoriesRequest;
 import unnamed.LoadAdError;
-import unnamed.MenuItemHelper;
 import unnamed.OnRadioClickListener;
 import unnamed.PlayerManager;
 import unnamed.RadioAdapter;
 import unnamed.RadioItem;
-import unnamed.RequestRetryPolicy;
 
 /**
  * Grid of stations for one category, with full-width ad rows placed among the items.
@@ -134,16 +134,16 @@ public class RadioListActivity extends AppCompatActivity implements OnRadioClick
     @Override
     public void onRadioClick(final RadioItem radioItem) {
         try {
-            // Every adThreshold-th click goes through ActivityHelper.post and resets the counter
+            // Every clickLimit-th click goes through AdManager.showAd and resets the counter
             // to 1, unless interstitials or ads are off. All other clicks add one to the counter
             // and open the player directly. The counter is static, so it is shared across screens.
-            if (ApiConstants.adCounter == ApiConstants.adThreshold && !AppController.interstitialDisabled && !AppController.adsRemoved) {
-                ActivityHelper
+            if (ApiConstants.clickCount == ApiConstants.clickLimit && !AppController.interstitialDisabled && !AppController.adsRemoved) {
+                AdManager
                         .getInstance()
-                        .post(() -> startRadio(radioItem));
-                ApiConstants.adCounter = 1;
+                        .showAd(() -> startRadio(radioItem));
+                ApiConstants.clickCount = 1;
             } else {
-                ApiConstants.adCounter++;
+                ApiConstants.clickCount++;
                 openRadioActivity(radioItem);
             }
         } catch (Exception e) {
@@ -160,9 +160,9 @@ public class RadioListActivity extends AppCompatActivity implements OnRadioClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_radio_list);
-        ActivityHelper.getInstance().register(this);
-        I().m(true);
-        I().n(true);
+        AdManager.getInstance().register(this);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         this.gridLayoutManager = new GridLayoutManager(this, 2);
         this.radioList = (RecyclerView) findViewById(R.id.recRadio);
         this.radioList.setLayoutManager(this.gridLayoutManager);
@@ -202,10 +202,10 @@ public class RadioListActivity extends AppCompatActivity implements OnRadioClick
         MenuItem searchItem = menu.findItem(R.id.action_search);
         // The options menu adds a SearchView that filters the adapter as text is typed; submitting
         // does nothing extra.
-        SearchView searchView = new SearchView(I().e());
+        SearchView searchView = new SearchView(getSupportActionBar().getThemedContext());
         searchView.setQueryHint("Search stations");
-        MenuItemHelper.setShowAsAction(searchItem, 9);
-        MenuItemHelper.setActionView(searchItem, searchView);
+        MenuItemCompat.setShowAsAction(searchItem, 9);
+        MenuItemCompat.setActionView(searchItem, searchView);
         styleSearchView(searchView);
         searchView.setQueryHint(Html.fromHtml("<font color = #FFFFFF>" + getResources().getString(R.string.search_stations) + "</font>"));
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -265,7 +265,7 @@ public class RadioListActivity extends AppCompatActivity implements OnRadioClick
 
             String url = ApiUrls.decode(ApiConstants.BASE_URL) + "index.php/endpoint/radio/getall/?id=" + this.categoryId + "&X-API-KEY=" + ApiUrls.decode(ApiConstants.API_KEY);
 
-            Request<JSONArray> catReq = new CategoriesRequest(url, new Response.Listener<JSONArray>() {
+            Request<JSONArray> catReq = new JsonArrayRequest(url, new Response.Listener<JSONArray>() {
                 @Override
                 public void onResponse(JSONArray catList) {
                     try {
@@ -300,7 +300,7 @@ public class RadioListActivity extends AppCompatActivity implements OnRadioClick
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     if (error != null) {
-                        VolleyLog.b("VVV", "Error: " + error.getMessage());
+                        VolleyLog.d("VVV", "Error: " + error.getMessage());
                         if (getApplicationContext() != null && error.getLocalizedMessage() != null && !error.getLocalizedMessage().isEmpty()) {
                             Toast.makeText(getApplicationContext(), error.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                         }
@@ -309,7 +309,7 @@ public class RadioListActivity extends AppCompatActivity implements OnRadioClick
                 }
             });
             // Both retry count and timeout return 50000, and retry() never rethrows.
-            catReq.setRetryPolicy(new RequestRetryPolicy() {
+            catReq.setRetryPolicy(new RetryPolicy() {
                 @Override
                 public int getCurrentRetryCount() {
                     return 50000;

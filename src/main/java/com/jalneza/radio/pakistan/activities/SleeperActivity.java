@@ -18,7 +18,7 @@ import com.jalneza.radio.pakistan.stream.service.YPYStreamService;
 import com.triggertrap.seekarc.SeekArc;
 
 import unnamed.BroadcastHelper;
-import unnamed.RadioPlayer;
+import unnamed.PlayerManager;
 import unnamed.SleepPreferences;
 import unnamed.SleepTimer;
 
@@ -85,7 +85,7 @@ public class SleeperActivity extends AppCompatActivity implements View.OnClickLi
                         }
                         // The stream service is told to reread the sleep time only while audio
                         // plays; otherwise the saved value is picked up later.
-                        if (RadioPlayer.getInstance().isPlaying()) {
+                        if (PlayerManager.getInstance().isPlaying()) {
                             SleeperActivity.this.sendSleepAction(".action.ACTION_UPDATE_SLEEP_MODE_");
                         }
                     } catch (Exception e) {
@@ -170,9 +170,9 @@ public class SleeperActivity extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sleeper);
 
-        I().m(true);
-        I().n(true);
-        I().r("Sleep Timer");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle("Sleep Timer");
         // The dialog is the main content of this screen; both of its buttons finish the activity.
         showSleepDialog();
 

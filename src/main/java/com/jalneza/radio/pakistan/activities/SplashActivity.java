@@ -13,12 +13,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalneza.radio.pakistan.AppController;
 import com.jalneza.radio.pakistan.R;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import unnamed.AdManager;
 import unnamed.FirebaseRemoteConfigSettings;
-import unnamed.OnCompleteListener;
-import unnamed.Task;
 
 @SuppressLint("CustomSplashScreen")
 public class SplashActivity extends AppCompatActivity {
@@ -36,22 +36,22 @@ public class SplashActivity extends AppCompatActivity {
                     @Override
                     public void onComplete(Task<Boolean> task) {
                         // On a failed fetch the ad ids keep whatever values they had before.
-                        if (task.o()) {
-                            boolean updated = task.k();
+                        if (task.isSuccessful()) {
+                            boolean updated = task.getResult();
                             new StringBuilder().append("Config params updated: ").append(updated);
                             AppController.x = getRemoteConfig().j("show_admob_ads");
                             // When the remote flag is off, the default unit ids are used in place
                             // of the real ad unit ids.
                             if (!AppController.x) {
-                                AppController.y = activity.getResources().getString(R.string.deafult_banner);
+                                AppController.bannerAdUnitId = activity.getResources().getString(R.string.deafult_banner);
                                 AppController.z = activity.getResources().getString(R.string.deafult_inters);
                                 AppController.A = activity.getResources().getString(R.string.deafult_native);
-                                AppController.B = activity.getResources().getString(R.string.deafult_apopen);
+                                AppController.openAdUnitId = activity.getResources().getString(R.string.deafult_apopen);
                             } else {
-                                AppController.y = activity.getResources().getString(R.string.banner_ad_unit_id);
+                                AppController.bannerAdUnitId = activity.getResources().getString(R.string.banner_ad_unit_id);
                                 AppController.z = activity.getResources().getString(R.string.intersticial_ad_id);
                                 AppController.A = activity.getResources().getString(R.string.native_ad_id);
-                                AppController.B = activity.getResources().getString(R.string.appopen_ad_id);
+                                AppController.openAdUnitId = activity.getResources().getString(R.string.appopen_ad_id);
                             }
                         }
                     }
@@ -77,7 +77,7 @@ public class SplashActivity extends AppCompatActivity {
     private void showNextScreen() {
         // When either flag is set the ad is always shown before moving on; otherwise the random
         // draw decides.
-        if (AppController.u || AppController.w)
+        if (AppController.adsRemoved || AppController.interstitialDisabled)
             AdManager.getInstance().showAd(this::openMainActivity);
         else {
             if (randomValue <= 35)

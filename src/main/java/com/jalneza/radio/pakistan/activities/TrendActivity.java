@@ -20,6 +20,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.MenuItemCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,6 +31,7 @@ import com.jalneza.radio.pakistan.R;
 import com.jalneza.radio.pakistan.model.TrendModel;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
@@ -40,23 +42,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import unnamed.AdListener;
 import unnamed.AdRequestFactory;
 import unnamed.AdSize;
-import unnamed.ApiClient;
 import unnamed.ApiConstants;
 import unnamed.ApiUrls;
-import unnamed.Call;
-import unnamed.Callback;
 import unnamed.LoadAdError;
-import unnamed.RadioPlayer;
-import unnamed.Response;
-import unnamed.ReviewManager;
+import unnamed.PlayerManager;
+import unnamed.RadioService;
 import unnamed.TrendAdapter;
 import unnamed.TrendItem;
 import unnamed.TrendItemClickListener;
-import unnamed.MenuItemHelper;
 import unnamed.AdManager;
 
 @SuppressWarnings({"ConstantConditions", "deprecation"})
@@ -104,7 +104,7 @@ public class TrendActivity extends AppCompatActivity implements
 
     public void loadBannerAd() {
         adView = new AdView(TrendActivity.this);
-        adView.setAdUnitId(AppController.y);
+        adView.setAdUnitId(AppController.bannerAdUnitId);
         // Removes any earlier banner so reloads never stack views.
         adContainer.removeAllViews();
         adContainer.addView(adView);
@@ -114,7 +114,7 @@ public class TrendActivity extends AppCompatActivity implements
         // Set the adaptive ad size on the ad view.
         adView.setAdSize(adSize);
 
-        adView.b(AdRequestFactory.build(this));
+        adView.loadAd(AdRequestFactory.create(this));
         adView.setAdListener(new AdListener() {
             @Override
             public void k() {
@@ -153,8 +153,8 @@ public class TrendActivity extends AppCompatActivity implements
         AppController appController = ((AppController) getApplicationContext());
         // Any playing station is stopped before the radio screen opens, so two streams never
         // overlap.
-        if (RadioPlayer.getInstance().isActive())
-            RadioPlayer.getInstance().stop();
+        if (PlayerManager.getInstance().isActive())
+            PlayerManager.getInstance().stop();
         startActivity(radioActivity);
         overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
     }
@@ -191,7 +191,7 @@ public class TrendActivity extends AppCompatActivity implements
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.d(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -202,11 +202,11 @@ public class TrendActivity extends AppCompatActivity implements
             progressDialog.show();
             progressDialog.setCancelable(false);
 
-            String realURL = ApiUrls.encode(ApiConstants.baseUrl)
+            String realURL = ApiUrls.decode(ApiConstants.BASE_URL)
                     + "index.php/endpoint/trend/all?X-API-KEY="
-                    + ApiUrls.encode(ApiConstants.apiKey);
+                    + ApiUrls.decode(ApiConstants.API_KEY);
 
-            ApiClient.getInstance().get(realURL).enqueue(new Callback<ResponseBody>() {
+            RadioService.getInstance().get(realURL).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
@@ -215,12 +215,12 @@ public class TrendActivity extends AppCompatActivity implements
                     // then be null and the loop below throws.
                     String json = "";
                     try {
-                        json = response.a().string();
+                        json = response.body().string();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                     Type collectionType = new TypeToken<List<TrendModel>>() {
-                    }.b();
+                    }.getType();
 
                     trendModels = new Gson().fromJson(json, collectionType);
                     int i = 0;
@@ -298,7 +298,7 @@ public class TrendActivity extends AppCompatActivity implements
             // Every clickLimit-th tap shows an interstitial first, unless either AppController
             // flag is set. The counter restarts at 1, and a separate activity reading the same
             // static counter keeps the pace shared.
-            if (ApiConstants.clickCount == ApiConstants.clickLimit && !AppController.w && !AppController.u) {
+            if (ApiConstants.clickCount == ApiConstants.clickLimit && !AppController.interstitialDisabled && !AppController.adsRemoved) {
                 AdManager.getInstance().showAd(() -> openRadioWithAd(position));
                 ApiConstants.clickCount = 1;
             } else {
@@ -313,8 +313,8 @@ public class TrendActivity extends AppCompatActivity implements
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.C(GravityCompat.START)) {
-            drawer.d(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -333,7 +333,7 @@ public class TrendActivity extends AppCompatActivity implements
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.i();
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -363,11 +363,11 @@ public class TrendActivity extends AppCompatActivity implements
         // Retrieve the search item
         MenuItem searchMenuItem = menu.findItem(R.id.action_search);
         // The search view is themed from the action bar context so it matches the toolbar.
-        SearchView searchView = new SearchView(I().e());
+        SearchView searchView = new SearchView(getSupportActionBar().getThemedContext());
         searchView.setQueryHint(getString(R.string.search_stations));
         // Link search view to the search menu item
-        MenuItemHelper.setShowAsAction(searchMenuItem, MenuItem.SHOW_AS_ACTION_IF_ROOM | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
-        MenuItemHelper.setActionView(searchMenuItem, searchView);
+        MenuItemCompat.setShowAsAction(searchMenuItem, MenuItem.SHOW_AS_ACTION_IF_ROOM | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
+        MenuItemCompat.setActionView(searchMenuItem, searchView);
         styleSearchText(searchView);
         // The hint set a few lines above is replaced here with a white one, since plain hint text
         // keeps the default color.
@@ -399,7 +399,7 @@ public class TrendActivity extends AppCompatActivity implements
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -423,7 +423,7 @@ public class TrendActivity extends AppCompatActivity implements
     @Override
     protected void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -431,7 +431,7 @@ public class TrendActivity extends AppCompatActivity implements
     @Override
     protected void onResume() {
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
         super.onResume();
     }
@@ -440,7 +440,7 @@ public class TrendActivity extends AppCompatActivity implements
     public void onStop() {
         if (adView != null) {
             // A new ad request is made each time the screen stops.
-            adView.b(AdRequestFactory.build(this));
+            adView.loadAd(AdRequestFactory.create(this));
         }
         super.onStop();
     }

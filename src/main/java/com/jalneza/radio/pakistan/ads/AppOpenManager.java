@@ -5,7 +5,9 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.jalneza.radio.pakistan.AppController;
 
@@ -13,8 +15,7 @@ import java.util.Date;
 
 import unnamed.AdFailure;
 import unnamed.ContentCallback;
-import unnamed.LifecycleListener;
-import unnamed.LoadFailure;
+import unnamed.LoadAdError;
 import unnamed.LoadRequest;
 import unnamed.OpenAd;
 
@@ -22,7 +23,7 @@ import unnamed.OpenAd;
  * Keeps one cached app open ad, tracks the resumed activity to show it on, and shows the ad
  * whenever the process lifecycle reaches ON_START.
  */
-public class AppOpenManager implements LifecycleListener, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     private static final String TAG = AppOpenManager.class.getName();
 
     private AppController appController;
@@ -35,6 +36,12 @@ public class AppOpenManager implements LifecycleListener, Application.ActivityLi
      * onDismissed.
      */
     private static boolean isShowingAd = false;
+
+    public AppOpenManager(AppController appController) {
+        this.appController = appController;
+        this.appController.registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+    }
 
 
     /**
@@ -70,7 +77,7 @@ public class AppOpenManager implements LifecycleListener, Application.ActivityLi
                      * @param loadAdError the error.
                      */
                     @Override
-                    public void onLoadFailed(LoadFailure loadAdError) {
+                    public void onLoadFailed(LoadAdError loadAdError) {
                         super.onLoadFailed(loadAdError);
                     }
                 };

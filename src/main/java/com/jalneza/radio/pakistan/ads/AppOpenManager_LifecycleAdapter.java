@@ -2,9 +2,8 @@ package com.jalneza.radio.pakistan.ads;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
-
-import unnamed.CallLogger;
-import unnamed.LifecycleSource;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Routes lifecycle events to AppOpenManager; only ON_START is handled, by calling onStart.
@@ -20,7 +19,7 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
 
     @Override
-    public void callMethods(LifecycleSource owner, Lifecycle.Event event, boolean onAny, CallLogger logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
 
         boolean hasLogger = logger != null;
         // onAny calls carry no specific event, and the receiver has no handler for them.

@@ -18,6 +18,6 @@ public class MyWorker extends Worker {
     @Override
     public ListenableWorker.Result doWork() {
         // Returns at once with no work done.
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 }

@@ -11,14 +11,13 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.jalneza.radio.pakistan.R;
 import com.jalneza.radio.pakistan.activities.MainActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-
-import unnamed.SingleWorkRequest;
-import unnamed.WorkScheduler;
 
 /**
  * Handles incoming push messages, showing a notification for notification payloads, and receives
@@ -30,9 +29,9 @@ public class V4MessagingService extends FirebaseMessagingService {
      */
     private void scheduleWorker() {
         // One-time request; each data message enqueues a separate run of MyWorker.
-        SingleWorkRequest work = new SingleWorkRequest.Builder(MyWorker.class).build();
+        OneTimeWorkRequest work = new OneTimeWorkRequest.Builder(MyWorker.class).build();
 
-        WorkScheduler.getInstance(this).beginWith(work).enqueue();
+        WorkManager.getInstance(this).beginWith(work).enqueue();
     }
 
     /**

@@ -9,8 +9,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 
-import unnamed.PlayerState;
-import unnamed.YPYPlayer;
+import unnamed.PlayerManager;
 
 /**
  * Turns noisy-audio broadcasts, media button presses and app-specific actions into commands for
@@ -56,7 +55,7 @@ public class YPYIntentReceiver extends BroadcastReceiver {
             // Null or empty actions are ignored.
             if (TextUtils.isEmpty(action)) return;
 
-            streamQueue = YPYPlayer.getInstance().getStreamQueue();
+            streamQueue = PlayerManager.getInstance().getStreamQueue();
 
             String packageName = context.getPackageName();
 
@@ -83,9 +82,9 @@ public class YPYIntentReceiver extends BroadcastReceiver {
 
                 // The player is released here only when it is not running, after the stop has been
                 // sent.
-                if (!PlayerState.isRunning(context)) {
+                if (!PlayerManager.getInstance().isActive()) {
                     try {
-                        YPYPlayer.getInstance().release();
+                        PlayerManager.getInstance().release();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -97,7 +96,7 @@ public class YPYIntentReceiver extends BroadcastReceiver {
                 // whatever the key.
                 if (streamQueue == null || streamQueue.size() == 0) {
 
-                    YPYPlayer.getInstance().release();
+                    PlayerManager.getInstance().release();
                     sendServiceAction(context, ".action.ACTION_STOP_");
                     return;
                 }
@@ -118,7 +117,7 @@ public class YPYIntentReceiver extends BroadcastReceiver {
 
                     // Play/pause toggles only while the player runs; otherwise it stops the
                     // service.
-                    if (PlayerState.isRunning(context)) {
+                    if (PlayerManager.getInstance().isActive()) {
                         sendServiceAction(context, ".action.ACTION_TOGGLE_PLAYBACK_");
                     } else {
                         sendServiceAction(context, ".action.ACTION_STOP_");
@@ -126,7 +125,7 @@ public class YPYIntentReceiver extends BroadcastReceiver {
 
                 } else if (keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE) {
 
-                    if (PlayerState.isRunning(context)) {
+                    if (PlayerManager.getInstance().isActive()) {
                         sendServiceAction(context, ".action.ACTION_PAUSE_");
                     } else {
                         sendServiceAction(context, ".action.ACTION_STOP_");

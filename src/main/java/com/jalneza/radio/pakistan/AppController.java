@@ -1,0 +1,46 @@
+package com.jalneza.radio.pakistan;
+
+import android.app.Application;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.jalneza.radio.pakistan.ads.AppOpenManager;
+
+/**
+ * The application: one Volley queue for the lists, and the ad settings the screens read, set from
+ * the remote config by the splash.
+ */
+public class AppController extends Application {
+    /** show_admob_ads from the remote config. */
+    public static boolean x;
+    public static String bannerAdUnitId;
+    /** Interstitial unit id. */
+    public static String z;
+    /** Native ad unit id. */
+    public static String A;
+    public static String openAdUnitId;
+    public static boolean adsRemoved;
+    public static boolean interstitialDisabled;
+
+    private static AppController instance;
+    private RequestQueue requestQueue;
+
+    public static synchronized AppController getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        new AppOpenManager(this);
+    }
+
+    public <T> void addToRequestQueue(Request<T> request) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        requestQueue.add(request);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TrendItemClickListener {
+    void onItemClick(TrendItem item, int position);
+}
