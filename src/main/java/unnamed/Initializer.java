@@ -4,7 +4,7 @@ public final class Initializer {
 
     static {
         // Touches the library class during static initialization.
-        com.google.android.exoplayer2.drm.i.b placeholder = ((com.google.android.exoplayer2.drm.i.b) null).a;
+        com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference placeholder = ((com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference) null).EMPTY;
     }
 
     /**

@@ -1,0 +1,32 @@
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings (not served here): holds the fetch interval.
+package unnamed;
+
+public class FirebaseRemoteConfigSettings {
+    private final long minimumFetchIntervalSeconds;
+
+    private FirebaseRemoteConfigSettings(long minimumFetchIntervalSeconds) {
+        this.minimumFetchIntervalSeconds = minimumFetchIntervalSeconds;
+    }
+
+    public long getMinimumFetchIntervalInSeconds() {
+        return minimumFetchIntervalSeconds;
+    }
+
+    public static class Builder {
+        private long minimumFetchIntervalSeconds = 12 * 60 * 60;
+
+        /** Sets the minimum fetch interval in seconds. */
+        public Builder d(long minimumFetchIntervalSeconds) {
+            if (minimumFetchIntervalSeconds < 0) {
+                throw new IllegalArgumentException("Minimum fetch interval cannot be negative: " + minimumFetchIntervalSeconds);
+            }
+            this.minimumFetchIntervalSeconds = minimumFetchIntervalSeconds;
+            return this;
+        }
+
+        /** Builds the settings. */
+        public FirebaseRemoteConfigSettings c() {
+            return new FirebaseRemoteConfigSettings(minimumFetchIntervalSeconds);
+        }
+    }
+}
