@@ -12,7 +12,6 @@ public class AdManager {
     private static AdManager instance;
     private Activity activity;
     private Interstitial interstitial;
-    private boolean loading;
 
     public static synchronized AdManager getInstance() {
         if (instance == null) {
@@ -27,20 +26,13 @@ public class AdManager {
     }
 
     private void load() {
-        if (interstitial != null || loading || activity == null) {
+        if (interstitial != null || activity == null) {
             return;
         }
-        loading = true;
         Interstitial.load(activity, AppController.z, new LoadRequest.Builder().build(), new Interstitial.LoadCallback() {
             @Override
             public void onLoaded(Interstitial ad) {
-                loading = false;
                 interstitial = ad;
-            }
-
-            @Override
-            public void onLoadFailed(LoadAdError error) {
-                loading = false;
             }
         });
     }

@@ -1,0 +1,4 @@
+// Stand-in for the ads SDK's internals: a plain type with just what the decompiled files use.
+package com.google.android.gms.internal.ads;
+
+public class y2 { public Object w() { return null; } }

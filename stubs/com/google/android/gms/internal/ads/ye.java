@@ -1,0 +1,4 @@
+// Stand-in for the ads SDK's internals: a plain type with just what the decompiled files use.
+package com.google.android.gms.internal.ads;
+
+public class ye { public y2 q() { return null; } }

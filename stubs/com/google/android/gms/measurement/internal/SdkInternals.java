@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's internals: plain types with just what the decompiled files use.
+package com.google.android.gms.measurement.internal;
+
+interface j3 { Object zza(); }
+class l3 {}
+class m3 { static l3 c; }
