@@ -44,7 +44,7 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Reads the defaults from a {@code <defaultsMap>} XML resource. */
+    /** Replaces the defaults with those of a {@code <defaultsMap>} XML resource. */
     public Task<Void> u(int xmlResourceId) {
         Context context = FirebaseInitProvider.getAppContext();
         if (context == null) {
@@ -75,6 +75,7 @@ public class FirebaseRemoteConfig {
             parser.close();
         }
         synchronized (this) {
+            defaults.clear();
             defaults.putAll(read);
         }
         return Tasks.forResult(null);

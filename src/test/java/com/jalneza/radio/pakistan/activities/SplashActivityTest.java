@@ -8,6 +8,8 @@ import android.content.Intent;
 
 import com.jalneza.radio.pakistan.AppController;
 import com.jalneza.radio.pakistan.Host;
+import com.jalneza.radio.pakistan.R;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +39,18 @@ public class SplashActivityTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void withTheFlagOffTheDefaultUnitIdsAreUsed() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // Defaults without show_admob_ads: the flag reads false.
+        FirebaseRemoteConfig.getInstance().u(R.layout.activity_sleeper);
+        SplashActivity.fetchRemoteConfig(splash);
+        ShadowLooper.idleMainLooper();
+        assertEquals("default-banner-unit", AppController.bannerAdUnitId);
+        assertEquals("default-interstitial-unit", AppController.z);
+        assertEquals("default-app-open-unit", AppController.openAdUnitId);
     }
 
     @Test
