@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.jalneza.radio.pakistan.AppController;
 import com.jalneza.radio.pakistan.Host;
 import com.jalneza.radio.pakistan.R;
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -83,14 +87,18 @@ public class AdsTest {
     public void theAppOpenAdLoadsOnTheFirstStartAndShowsOnTheNext() {
         AppController.openAdUnitId = "app-open-unit";
         AppOpenManager manager = new AppOpenManager((AppController) RuntimeEnvironment.getApplication());
-        Robolectric.buildActivity(FavoriteActivity.class).setup();
-        manager.onStart();
+        ActivityController<FavoriteActivity> screen = Robolectric.buildActivity(FavoriteActivity.class).setup();
+        // The app's process lifecycle, as ProcessLifecycleOwner reports it to its observers.
+        LifecycleRegistry process = new LifecycleRegistry(screen.get());
+        process.addObserver(manager);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
         ShadowLooper.idleMainLooper();
         assertTrue(manager.isAdAvailable());
 
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         // The load after this start fails, so no ad is held afterwards only if this one was shown.
         AppController.openAdUnitId = "";
-        manager.onStart();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
         ShadowLooper.idleMainLooper();
         assertFalse(manager.isAdAvailable());
     }
