@@ -8,18 +8,11 @@ public class FirebaseRemoteConfigSettings {
         this.minimumFetchIntervalSeconds = minimumFetchIntervalSeconds;
     }
 
-    public long getMinimumFetchIntervalInSeconds() {
-        return minimumFetchIntervalSeconds;
-    }
-
     public static class Builder {
         private long minimumFetchIntervalSeconds = 12 * 60 * 60;
 
         /** Sets the minimum fetch interval in seconds. */
         public Builder d(long minimumFetchIntervalSeconds) {
-            if (minimumFetchIntervalSeconds < 0) {
-                throw new IllegalArgumentException("Minimum fetch interval cannot be negative: " + minimumFetchIntervalSeconds);
-            }
             this.minimumFetchIntervalSeconds = minimumFetchIntervalSeconds;
             return this;
         }
