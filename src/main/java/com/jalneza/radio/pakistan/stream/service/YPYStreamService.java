@@ -43,6 +43,7 @@ public class YPYStreamService extends Service {
         } else if (action.equals(prefix + "ACTION_STOP_")) {
             player.stop();
             handler.removeCallbacks(sleepStop);
+            stopSelf();
         } else if (action.equals(prefix + "ACTION_UPDATE_SLEEP_MODE_")) {
             handler.removeCallbacks(sleepStop);
             int minutes = SleepPreferences.getSleepTime(this);
@@ -52,9 +53,6 @@ public class YPYStreamService extends Service {
         }
         // A station is one stream: ACTION_NEXT_ and ACTION_PREVIOUS_ have nothing to move to.
         sendState();
-        if (action.equals(prefix + "ACTION_STOP_")) {
-            stopSelf();
-        }
         return START_NOT_STICKY;
     }
 
