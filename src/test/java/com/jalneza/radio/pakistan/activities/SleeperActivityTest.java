@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -78,6 +79,18 @@ public class SleeperActivityTest {
     public void whileAStreamPlaysTheSavedTimeStopsIt() throws Exception {
         PlayerManager.getInstance().play(ApiConstants.BASE_URL + "stream/24.wav");
         ((SeekArc) dialog.findViewById(R.id.seek_sleep)).setProgress(2);
+        Host.runStartedServices();
+        ShadowLooper.idleMainLooper(119, TimeUnit.SECONDS);
+        assertTrue(PlayerManager.getInstance().isPlaying());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertFalse(PlayerManager.getInstance().isPlaying());
+    }
+
+    @Test
+    public void minutesSavedWhileStoppedStopTheStationPlayedLater() throws Exception {
+        ((SeekArc) dialog.findViewById(R.id.seek_sleep)).setProgress(2);
+        Robolectric.buildActivity(RadioActivity.class, new Intent().putExtra("id", "24").putExtra("radioName", "FM 24")
+                .putExtra("radiourl", ApiConstants.BASE_URL + "stream/24.wav").putExtra("activity", "list")).setup();
         Host.runStartedServices();
         ShadowLooper.idleMainLooper(119, TimeUnit.SECONDS);
         assertTrue(PlayerManager.getInstance().isPlaying());

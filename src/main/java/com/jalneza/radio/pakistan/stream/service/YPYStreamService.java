@@ -32,11 +32,13 @@ public class YPYStreamService extends Service {
             if (url != null && !player.isPlaying()) {
                 player.play(url);
             }
+            armSleepStop();
         } else if (action.equals(prefix + "ACTION_TOGGLE_PLAYBACK_")) {
             if (player.isPlaying()) {
                 player.pause();
             } else if (url != null) {
                 player.play(url);
+                armSleepStop();
             }
         } else if (action.equals(prefix + "ACTION_PAUSE_")) {
             player.pause();
@@ -45,15 +47,20 @@ public class YPYStreamService extends Service {
             handler.removeCallbacks(sleepStop);
             stopSelf();
         } else if (action.equals(prefix + "ACTION_UPDATE_SLEEP_MODE_")) {
-            handler.removeCallbacks(sleepStop);
-            int minutes = SleepPreferences.getSleepTime(this);
-            if (minutes > 0) {
-                handler.postDelayed(sleepStop, minutes * 60_000L);
-            }
+            armSleepStop();
         }
         // A station is one stream: ACTION_NEXT_ and ACTION_PREVIOUS_ have nothing to move to.
         sendState();
         return START_NOT_STICKY;
+    }
+
+    /** Stops the stream when the saved sleep time is up; 0 arms nothing. */
+    private void armSleepStop() {
+        handler.removeCallbacks(sleepStop);
+        int minutes = SleepPreferences.getSleepTime(this);
+        if (minutes > 0) {
+            handler.postDelayed(sleepStop, minutes * 60_000L);
+        }
     }
 
     private void sendState() {
