@@ -13,7 +13,7 @@ import com.jalneza.radio.pakistan.ads.AppOpenManager;
 
 /**
  * The application: one Volley queue for the lists, and the ad settings the screens read, set from
- * the remote config by the splash.
+ * the remote config by the splash. The first ads of a process load with the default unit ids.
  */
 public class AppController extends Application {
     /** show_admob_ads from the remote config. */
@@ -38,6 +38,8 @@ public class AppController extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        z = getString(R.string.deafult_inters);
+        openAdUnitId = getString(R.string.deafult_apopen);
         new AppOpenManager(this);
     }
 

@@ -2,6 +2,7 @@ package com.jalneza.radio.pakistan.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ApiConstants;
@@ -93,7 +95,9 @@ public class HomeAndListTest {
         ApiConstants.clickCount = ApiConstants.clickLimit;
         list.onRadioClick(new unnamed.RadioItem("1", "Radio Pakistan Karachi", "", "u", "f"));
         assertEquals(1, ApiConstants.clickCount);
-        // No interstitial is loaded, so the player opens at once.
+        // The interstitial loaded with the default unit id shows first; the player opens once it is dismissed.
+        assertNull(shadowOf(list).getNextStartedActivity());
+        ShadowLooper.idleMainLooper();
         assertEquals(RadioActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
