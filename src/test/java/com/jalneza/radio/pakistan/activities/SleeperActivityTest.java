@@ -63,6 +63,14 @@ public class SleeperActivityTest {
         return null;
     }
 
+    private static void runServicesAndExpectAStopAfterTwoMinutes() throws Exception {
+        Host.runStartedServices();
+        ShadowLooper.idleMainLooper(119, TimeUnit.SECONDS);
+        assertTrue(PlayerManager.getInstance().isPlaying());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertFalse(PlayerManager.getInstance().isPlaying());
+    }
+
     @Test
     public void movingTheArcSavesTheMinutesAndShowsThem() {
         SeekArc arc = dialog.findViewById(R.id.seek_sleep);
@@ -79,11 +87,7 @@ public class SleeperActivityTest {
     public void whileAStreamPlaysTheSavedTimeStopsIt() throws Exception {
         PlayerManager.getInstance().play(ApiConstants.BASE_URL + "stream/24.wav");
         ((SeekArc) dialog.findViewById(R.id.seek_sleep)).setProgress(2);
-        Host.runStartedServices();
-        ShadowLooper.idleMainLooper(119, TimeUnit.SECONDS);
-        assertTrue(PlayerManager.getInstance().isPlaying());
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertFalse(PlayerManager.getInstance().isPlaying());
+        runServicesAndExpectAStopAfterTwoMinutes();
     }
 
     @Test
@@ -91,11 +95,7 @@ public class SleeperActivityTest {
         ((SeekArc) dialog.findViewById(R.id.seek_sleep)).setProgress(2);
         Robolectric.buildActivity(RadioActivity.class, new Intent().putExtra("id", "24").putExtra("radioName", "FM 24")
                 .putExtra("radiourl", ApiConstants.BASE_URL + "stream/24.wav").putExtra("activity", "list")).setup();
-        Host.runStartedServices();
-        ShadowLooper.idleMainLooper(119, TimeUnit.SECONDS);
-        assertTrue(PlayerManager.getInstance().isPlaying());
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertFalse(PlayerManager.getInstance().isPlaying());
+        runServicesAndExpectAStopAfterTwoMinutes();
     }
 
     @Test
