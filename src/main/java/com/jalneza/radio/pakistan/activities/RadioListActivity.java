@@ -308,7 +308,8 @@ public class RadioListActivity extends AppCompatActivity implements OnRadioClick
                     loadingDialog.dismiss();
                 }
             });
-            // Both retry count and timeout return 50000, and retry() never rethrows.
+            // Both retry count and timeout return 50000; retry() rethrows, so a failed request is
+            // not repeated and reaches the error listener.
             catReq.setRetryPolicy(new RetryPolicy() {
                 @Override
                 public int getCurrentRetryCount() {
@@ -322,7 +323,7 @@ public class RadioListActivity extends AppCompatActivity implements OnRadioClick
 
                 @Override
                 public void retry(VolleyError error) throws VolleyError {
-
+                    throw error;
                 }
             });
             AppController.getInstance().addToRequestQueue(catReq);

@@ -28,6 +28,7 @@ import unnamed.ApiConstants;
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndListTest {
     private final String baseUrl = ApiConstants.BASE_URL;
+    private final String apiKey = ApiConstants.API_KEY;
 
     @Before
     public void setUp() throws Exception {
@@ -38,6 +39,7 @@ public class HomeAndListTest {
     @After
     public void tearDown() {
         ApiConstants.BASE_URL = baseUrl;
+        ApiConstants.API_KEY = apiKey;
     }
 
     private static RadioListActivity openCategory(String id) throws Exception {
@@ -108,5 +110,12 @@ public class HomeAndListTest {
         Robolectric.buildActivity(RadioListActivity.class, intent).setup();
         Host.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(ShadowToast.getTextOfLatestToast().isEmpty());
+    }
+
+    @Test
+    public void aRefusedRequestIsNotRetriedForeverAndClosesTheDialog() throws Exception {
+        ApiConstants.API_KEY = "not-the-key";
+        Robolectric.buildActivity(RadioListActivity.class, new Intent().putExtra("id", "2")).setup();
+        Host.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 }
