@@ -210,12 +210,13 @@ public class TrendActivity extends AppCompatActivity implements
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-                    progressDialog.hide();
-                    // If reading the body fails, the empty string reaches Gson; trendModels may
-                    // then be null and the loop below throws.
+                    progressDialog.dismiss();
+                    // A refused request has no body, and reading one may fail: the empty string
+                    // then reaches Gson, and the null it gives becomes an empty list.
                     String json = "";
                     try {
-                        json = response.body().string();
+                        if (response.body() != null)
+                            json = response.body().string();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +224,8 @@ public class TrendActivity extends AppCompatActivity implements
                     }.getType();
 
                     trendModels = new Gson().fromJson(json, collectionType);
+                    if (trendModels == null)
+                        trendModels = new ArrayList<>();
                     int i = 0;
                     for (TrendModel trendModel : trendModels) {
                         // Entries with an empty image, stream url or name are dropped; a null
@@ -249,7 +252,7 @@ public class TrendActivity extends AppCompatActivity implements
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    progressDialog.hide();
+                    progressDialog.dismiss();
                     if (t.getLocalizedMessage() != null && !t.getLocalizedMessage().isEmpty())
                         Toast.makeText(getApplicationContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                 }

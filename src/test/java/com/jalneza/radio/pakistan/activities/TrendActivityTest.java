@@ -2,6 +2,7 @@ package com.jalneza.radio.pakistan.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,6 +23,7 @@ import unnamed.TrendItem;
 @RunWith(RobolectricTestRunner.class)
 public class TrendActivityTest {
     private final String baseUrl = ApiConstants.BASE_URL;
+    private final String apiKey = ApiConstants.API_KEY;
 
     @Before
     public void setUp() throws Exception {
@@ -32,6 +34,7 @@ public class TrendActivityTest {
     @After
     public void tearDown() {
         ApiConstants.BASE_URL = baseUrl;
+        ApiConstants.API_KEY = apiKey;
     }
 
     private static void play(String radioId, int times) throws Exception {
@@ -83,6 +86,14 @@ public class TrendActivityTest {
         ApiConstants.BASE_URL = "http://localhost:9/";
         TrendActivity trends = Robolectric.buildActivity(TrendActivity.class).setup().get();
         Host.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(TrendActivity.getProgressDialog(trends).isShowing());
+    }
+
+    @Test
+    public void aRefusedRequestClosesTheDialogAndShowsAnEmptyList() throws Exception {
+        ApiConstants.API_KEY = "not-the-key";
+        TrendActivity trends = openTrends();
+        assertTrue(trends.radioList.isEmpty());
         assertFalse(TrendActivity.getProgressDialog(trends).isShowing());
     }
 }
