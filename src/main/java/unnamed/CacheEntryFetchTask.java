@@ -40,9 +40,17 @@ final class CacheEntryFetchTask implements Runnable {
             }
             PushbackInputStream stream = new CacheInputStream(cache, entry.k0(), 1);
             // Reading one byte makes an empty stream fail here as an IOException that reaches the
-            // catch below. Pushing it back lets the parser start from the first byte.
-            int read = stream.read();
+            // catch below, after the stream is closed. Pushing it back lets the parser start from
+            // the first byte.
+            int read;
+            try {
+                read = stream.read();
+            } catch (IOException e) {
+                stream.close();
+                throw e;
+            }
             if (read == -1) {
+                stream.close();
                 throw new IOException("Unable to read from cache.");
             }
             stream.unread(read);

@@ -118,7 +118,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                  */
                 @Override
                 public void onShowFailed(AdFailure adError) {
-
+                    // The ad that failed is dropped, so the next start fetches a new one.
+                    AppOpenManager.this.appOpenAd = null;
                 }
 
 
