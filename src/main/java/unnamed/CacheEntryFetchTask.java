@@ -45,13 +45,12 @@ final class CacheEntryFetchTask implements Runnable {
             int read;
             try {
                 read = stream.read();
+                if (read == -1) {
+                    throw new IOException("Unable to read from cache.");
+                }
             } catch (IOException e) {
                 stream.close();
                 throw e;
-            }
-            if (read == -1) {
-                stream.close();
-                throw new IOException("Unable to read from cache.");
             }
             stream.unread(read);
             callback.onSuccess(CacheEntryParser.parse(stream, entry.m0(), entry.p0(), entry.o0(), entry.n0()));
