@@ -244,10 +244,7 @@ final class AdSignalsComponent extends NativeAdSubcomponent {
         producerMapBuilder.put(zzduy.RENDERER, rendererProducer);
         this.producersByType = producerMapBuilder.build();
         this.producerMapProvider = new StageDispatcherFactory(sessionProvider, producersByType);
-        // Several factories receive DefaultExecutorFactory.create() cast to a raw ValueProvider.
-        // The cast only satisfies the generic parameter of the factory and does not change the
-        // executor.
-        this.stageEventListeners = CachedProvider.of(new StageEventListenerSetFactory((ValueProvider) DefaultExecutorFactory.create(), producerMapProvider));
+        this.stageEventListeners = CachedProvider.of(new StageEventListenerSetFactory(DefaultExecutorFactory.create(), producerMapProvider));
         this.requestConfigProvider = new RequestConfigFactory(contextModule, owner.sdkSettingsProvider);
         this.signalRequesterProvider = CachedProvider.of(new SignalRequesterFactory(owner.signalPolicyProvider, requestConfigProvider));
         // The arguments are (individual providers, collection providers). One handler is added,
@@ -261,12 +258,12 @@ final class AdSignalsComponent extends NativeAdSubcomponent {
         this.clientSignalHandlers = clientSignalHandlerBuilder.build();
         this.userAgentHolderProvider = CachedProvider.of(new UserAgentHolderFactory(userAgentProvider));
         this.clientSignalStoreProvider = CachedProvider.of(new ClientSignalStoreFactory(clientSignalHandlers, userAgentHolderProvider));
-        this.signalBatcherListener = CachedProvider.of(new SignalBatcherListenerFactory(signalBatcherProvider, (ValueProvider) DefaultExecutorFactory.create(), clientSignalStoreProvider));
+        this.signalBatcherListener = CachedProvider.of(new SignalBatcherListenerFactory(signalBatcherProvider, DefaultExecutorFactory.create(), clientSignalStoreProvider));
         this.listenerRegistryProvider = CachedProvider.of(new ListenerRegistryFactory(owner.registryStoreProvider, owner.rendererConfigProvider));
-        this.registryStageEventListeners = new RegistryStageListenerSetFactory(schedulerModule, listenerRegistryProvider, (ValueProvider) DefaultExecutorFactory.create());
+        this.registryStageEventListeners = new RegistryStageListenerSetFactory(schedulerModule, listenerRegistryProvider, DefaultExecutorFactory.create());
         this.requestCounterProvider = CachedProvider.of(RequestCounterFactory.create());
         this.counterObserverProvider = new CounterObserverFactory(requestCounterProvider);
-        this.counterListener = CachedProvider.of(new CounterListenerFactory(counterObserverProvider, (ValueProvider) DefaultExecutorFactory.create()));
+        this.counterListener = CachedProvider.of(new CounterListenerFactory(counterObserverProvider, DefaultExecutorFactory.create()));
         // The counts are two single providers (the batcher and counter listeners) and two set
         // providers (stage and registry listeners). They must match the add calls below.
         ProviderSetBuilder stageEventListenerBuilder = ProviderSetFactory.builder(2, 2);
@@ -293,15 +290,15 @@ final class AdSignalsComponent extends NativeAdSubcomponent {
         // dependency. createSignalsFuture reads the field directly instead.
         this.deviceModuleProvider = FixedProvider.forModule(deviceModule);
         this.stageTrackerProvider = CachedProvider.of(new StageTrackerFactory(sessionProvider, deviceModuleProvider));
-        this.stageTrackerLoadListener = CachedProvider.of(new StageTrackerLoadListenerFactory(stageTrackerProvider, (ValueProvider) DefaultExecutorFactory.create()));
+        this.stageTrackerLoadListener = CachedProvider.of(new StageTrackerLoadListenerFactory(stageTrackerProvider, DefaultExecutorFactory.create()));
         this.signalEventTrackerProvider = CachedProvider.of(new SignalEventTrackerFactory(signalRequesterProvider, owner.signalPolicyProvider));
         this.clientEventLoggerProvider = CachedProvider.of(new ClientEventLoggerFactory(userAgentHolderProvider, owner.featureFlagProvider, requestConfigProvider));
-        this.signalEventLoadListener = CachedProvider.of(new SignalEventLoadListenerFactory(signalEventTrackerProvider, (ValueProvider) DefaultExecutorFactory.create(), clientEventLoggerProvider));
-        this.registryLoadListeners = new RegistryLoadListenerSetFactory(schedulerModule, listenerRegistryProvider, (ValueProvider) DefaultExecutorFactory.create());
+        this.signalEventLoadListener = CachedProvider.of(new SignalEventLoadListenerFactory(signalEventTrackerProvider, DefaultExecutorFactory.create(), clientEventLoggerProvider));
+        this.registryLoadListeners = new RegistryLoadListenerSetFactory(schedulerModule, listenerRegistryProvider, DefaultExecutorFactory.create());
         this.timerLoadListeners = new TimerLoadListenerSetFactory(timerModule);
         this.networkTypeProvider = new ConnectionTypeFactory(appModule);
         this.debugEventRelayProvider = CachedProvider.of(new DebugEventRelayFactory(owner.debugSettingsProvider, networkTypeProvider));
-        this.debugLoadListener = new DebugLoadListenerFactory(debugEventRelayProvider, (ValueProvider) DefaultExecutorFactory.create());
+        this.debugLoadListener = new DebugLoadListenerFactory(debugEventRelayProvider, DefaultExecutorFactory.create());
         this.applicationInfoProvider = new ApplicationInfoFactory(contextProvider);
         this.packageInfoProvider = CachedProvider.of(new PackageInfoFactory(contextProvider, applicationInfoProvider));
         this.pendingIdentifierProvider = CachedProvider.of(new PendingIdentifierFactory(eventMonitorProvider, contextProvider));
@@ -334,14 +331,14 @@ final class AdSignalsComponent extends NativeAdSubcomponent {
         this.requestConfigSignalSourceProvider = new RequestConfigSignalSourceFactory(DefaultExecutorFactory.create(), networkTypeProvider, owner.sdkConfigProvider, requestConfigProvider);
         this.contextSignalSourceProvider = new ContextSignalSourceFactory(DefaultExecutorFactory.create(), applicationContextProvider);
         this.asyncIdentifierProvider = CachedProvider.of(new AsyncIdentifierFactory(owner.sessionStateProvider, applicationContextProvider, DefaultExecutorFactory.create()));
-        this.asyncIdSignalSourceProvider = new AsyncIdSignalSourceFactory(asyncIdentifierProvider, (ValueProvider) DefaultExecutorFactory.create());
+        this.asyncIdSignalSourceProvider = new AsyncIdSignalSourceFactory(asyncIdentifierProvider, DefaultExecutorFactory.create());
         this.clientInfoSignalSourceProvider = new ClientInfoSignalSourceFactory(DefaultExecutorFactory.create(), applicationContextProvider, owner.sdkConfigProvider);
         this.deviceStateSignalSourceProvider = new DeviceStateSignalSourceFactory(DefaultExecutorFactory.create(), applicationContextProvider);
         this.basicSignalSourceProvider = new BasicSignalSourceFactory(DefaultExecutorFactory.create());
         this.appStateSignalSourceProvider = new AppStateSignalSourceFactory(owner.appStateMonitorProvider, DefaultExecutorFactory.create(), applicationContextProvider);
         this.runtimeSignalSourceProvider = new RuntimeSignalSourceFactory(DefaultExecutorFactory.create());
         this.renderSettingsSignalSourceProvider = new RenderSettingsSignalSourceFactory(DefaultExecutorFactory.create(), owner.renderSettingsProvider);
-        this.sdkSettingsSignalSourceProvider = new SdkSettingsSignalSourceFactory((ValueProvider) DefaultExecutorFactory.create(), owner.sdkSettingsProvider);
+        this.sdkSettingsSignalSourceProvider = new SdkSettingsSignalSourceFactory(DefaultExecutorFactory.create(), owner.sdkSettingsProvider);
         this.networkMonitorProvider = CachedProvider.of(new NetworkMonitorFactory(owner.mediationSettingsProvider));
         this.networkSignalSourceProvider = new NetworkSignalSourceFactory(DefaultExecutorFactory.create(), owner.scheduledExecutorProvider, NativeFormatFactory.create(), owner.connectivityCheckerProvider, contextProvider, networkTypeProvider, networkMonitorProvider);
         this.displaySignalSourceProvider = new DisplaySignalSourceFactory(DefaultExecutorFactory.create(), applicationContextProvider);
@@ -387,13 +384,13 @@ final class AdSignalsComponent extends NativeAdSubcomponent {
         signalSourceBuilder.addProvider(requestTrackerSignalSourceProvider);
         signalSourceBuilder.addProvider(debugSignalSourceProvider);
         this.signalSourceSet = signalSourceBuilder.build();
-        this.signalCollectorProvider = new SignalCollectorFactory<>((ValueProvider) DefaultExecutorFactory.create(), signalSourceSet);
+        this.signalCollectorProvider = new SignalCollectorFactory<>(DefaultExecutorFactory.create(), signalSourceSet);
         this.appInfoSignalsProvider = new AppInfoSignalsFactory(eventMonitorProvider, owner.sdkConfigProvider, applicationInfoProvider, packageNameProvider, AppInfoExtrasFactory.create(), packageInfoProvider, pendingIdentifierProvider, settingsProvider, userAgentProvider, signalCollectorProvider);
         this.cacheDirectoryProvider = new CacheDirectoryFactory(applicationContextProvider);
         this.cacheStoreProvider = new CacheStoreFactory(cacheDirectoryProvider, owner.storageProvider);
         this.requestLogStoreProvider = new RequestLogStoreFactory(applicationContextProvider, appInfoSignalsProvider, requestCounterProvider, cacheStoreProvider, settingsProvider);
         this.requestLogUploaderProvider = CachedProvider.of(new RequestLogUploaderFactory(requestLogStoreProvider, settingsProvider));
-        this.requestLogLoadListener = CachedProvider.of(new RequestLogLoadListenerFactory(requestLogUploaderProvider, (ValueProvider) DefaultExecutorFactory.create()));
+        this.requestLogLoadListener = CachedProvider.of(new RequestLogLoadListenerFactory(requestLogUploaderProvider, DefaultExecutorFactory.create()));
         // There are six single listeners (base, manifest, stage tracker, signal event, debug,
         // request log) and two sets (registry, timer). The argument pair must track the add calls.
         ProviderSetBuilder adLoadListenerBuilder = ProviderSetFactory.builder(6, 2);
@@ -435,13 +432,13 @@ final class AdSignalsComponent extends NativeAdSubcomponent {
         // Local storage and the first-party ad cache use SingleCachedProvider rather than
         // CachedProvider. The cache depends on the storage provider, so storage is built first.
         this.localStorageProvider = SingleCachedProvider.of(new LocalStorageFactory(owner.baseContextProvider));
-        this.firstPartyAdCacheProvider = SingleCachedProvider.of(new FirstPartyAdCacheFactory(localStorageProvider, owner.timeSourceProvider, (ValueProvider) DefaultExecutorFactory.create()));
+        this.firstPartyAdCacheProvider = SingleCachedProvider.of(new FirstPartyAdCacheFactory(localStorageProvider, owner.timeSourceProvider, DefaultExecutorFactory.create()));
         this.webViewProvider = CachedProvider.of(new WebViewPoolFactory(applicationContextProvider, owner.scheduledExecutorProvider, owner.webViewPoolProvider));
         this.adMonitorProvider = new AdMonitorFactory(owner.rendererMonitorProvider);
         this.signalProvider = CachedProvider.of(new WebViewSignalLoaderFactory(WebViewCreators.INSTANCE, contextProvider, owner.sessionStateProvider, webViewProvider, owner.sdkConfigProvider, owner.webViewSettingsProvider, sessionProvider, adMonitorProvider));
         this.htmlLoaderProvider = CachedProvider.of(new HtmlLoaderFactory(networkTypeProvider, owner.eventLoggerProvider, signalProvider));
-        this.firstPartyLoaderProvider = new FirstPartyLoaderFactory(contextProvider, firstPartyAdCacheProvider, owner.sessionStateProvider, owner.sdkConfigProvider, owner.webViewSettingsProvider, sessionProvider, (ValueProvider) DefaultExecutorFactory.create(), networkTypeProvider, htmlLoaderProvider, owner.scheduledExecutorProvider);
-        this.firstPartyRendererAdapterProvider = new FirstPartyRendererAdapterFactory((ValueProvider) DefaultExecutorFactory.create(), firstPartyLoaderProvider);
+        this.firstPartyLoaderProvider = new FirstPartyLoaderFactory(contextProvider, firstPartyAdCacheProvider, owner.sessionStateProvider, owner.sdkConfigProvider, owner.webViewSettingsProvider, sessionProvider, DefaultExecutorFactory.create(), networkTypeProvider, htmlLoaderProvider, owner.scheduledExecutorProvider);
+        this.firstPartyRendererAdapterProvider = new FirstPartyRendererAdapterFactory(DefaultExecutorFactory.create(), firstPartyLoaderProvider);
         this.firstPartyRendererResolverProvider = new FirstPartyRendererResolverFactory(DefaultExecutorFactory.create(), firstPartyLoaderProvider, firstPartyRendererAdapterProvider);
         this.firstPartyRendererProvider = new FirstPartyRendererFactory(componentProvider, DefaultExecutorFactory.create(), firstPartyRendererResolverProvider, owner.firstPartyConfigProvider);
         ProviderMapBuilder firstPartyRendererBuilder = ProviderMapFactory.builder(1);
@@ -452,7 +449,7 @@ final class AdSignalsComponent extends NativeAdSubcomponent {
         // Every map must be fully built before this line.
         this.rendererSelectorProvider = CachedProvider.of(new RendererSelectorFactory(nativeRenderers, rendererMapProvider, firstPartyRenderers, rendererChooserProvider, localeProvider));
         this.consentImpressionListener = new ConsentImpressionListenerFactory(consentModule, versionTrackerProvider);
-        this.stageImpressionListener = CachedProvider.of(new StageImpressionListenerFactory(stageTrackerProvider, (ValueProvider) DefaultExecutorFactory.create()));
+        this.stageImpressionListener = CachedProvider.of(new StageImpressionListenerFactory(stageTrackerProvider, DefaultExecutorFactory.create()));
         // There are two single impression listeners (consent and stage) and no sets.
         ProviderSetBuilder impressionListenerBuilder = ProviderSetFactory.builder(2, 0);
         impressionListenerBuilder.addProvider(consentImpressionListener);
@@ -465,35 +462,35 @@ final class AdSignalsComponent extends NativeAdSubcomponent {
         // decoration and request headers are supplied as providers.
         this.networkRequestRunnerProvider = new NetworkRequestRunnerFactory(SequentialExecutorFactory.create(), DefaultExecutorFactory.create(), userAgentDecoratorProvider, requestHeaderSourceProvider);
         this.networkEventHandlerProvider = new NetworkEventHandlerFactory(networkTypeProvider, networkRequestRunnerProvider, DefaultExecutorFactory.create(), owner.scheduledExecutorProvider, requestCounterProvider);
-        this.stageClickListener = CachedProvider.of(new StageClickListenerFactory(stageTrackerProvider, (ValueProvider) DefaultExecutorFactory.create()));
+        this.stageClickListener = CachedProvider.of(new StageClickListenerFactory(stageTrackerProvider, DefaultExecutorFactory.create()));
         this.adEventReporterProvider = CachedProvider.of(new AdEventReporterFactory(applicationContextProvider, networkTypeProvider, owner.sdkConfigProvider, settingsProvider, owner.preferenceStoreProvider));
         this.reportingClickListener = CachedProvider.of(new ReportingClickListenerFactory(reportingModule, adEventReporterProvider));
-        this.signalEventClickListener = CachedProvider.of(new SignalEventClickListenerFactory(signalEventTrackerProvider, (ValueProvider) DefaultExecutorFactory.create(), clientEventLoggerProvider));
+        this.signalEventClickListener = CachedProvider.of(new SignalEventClickListenerFactory(signalEventTrackerProvider, DefaultExecutorFactory.create(), clientEventLoggerProvider));
         this.appStateClickSourceProvider = new AppStateClickSourceFactory(applicationContextProvider, owner.appStateMonitorProvider);
-        this.appStateClickListener = CachedProvider.of(new AppStateClickListenerFactory(appStateClickSourceProvider, (ValueProvider) DefaultExecutorFactory.create()));
-        this.registryAdOpenListeners = new RegistryAdOpenListenerSetFactory(schedulerModule, listenerRegistryProvider, (ValueProvider) DefaultExecutorFactory.create());
+        this.appStateClickListener = CachedProvider.of(new AppStateClickListenerFactory(appStateClickSourceProvider, DefaultExecutorFactory.create()));
+        this.registryAdOpenListeners = new RegistryAdOpenListenerSetFactory(schedulerModule, listenerRegistryProvider, DefaultExecutorFactory.create());
         this.timerAdOpenListeners = new TimerAdOpenListenerSetFactory(timerModule);
         this.consentAdCloseListener = new ConsentAdCloseListenerFactory(consentModule, versionTrackerProvider);
-        this.registryAdCloseListeners = new RegistryAdCloseListenerSetFactory(schedulerModule, listenerRegistryProvider, (ValueProvider) DefaultExecutorFactory.create());
+        this.registryAdCloseListeners = new RegistryAdCloseListenerSetFactory(schedulerModule, listenerRegistryProvider, DefaultExecutorFactory.create());
         this.timerAdCloseListeners = new TimerAdCloseListenerSetFactory(timerModule);
         this.consentAppEventListener = new ConsentAppEventListenerFactory(consentModule, versionTrackerProvider);
-        this.stageAppEventListener = CachedProvider.of(new StageAppEventListenerFactory(stageTrackerProvider, (ValueProvider) DefaultExecutorFactory.create()));
-        this.registryAppEventListeners = new RegistryAppEventListenerSetFactory(schedulerModule, listenerRegistryProvider, (ValueProvider) DefaultExecutorFactory.create());
+        this.stageAppEventListener = CachedProvider.of(new StageAppEventListenerFactory(stageTrackerProvider, DefaultExecutorFactory.create()));
+        this.registryAppEventListeners = new RegistryAppEventListenerSetFactory(schedulerModule, listenerRegistryProvider, DefaultExecutorFactory.create());
         this.timerAppEventListeners = new TimerAppEventListenerSetFactory(timerModule);
         this.consentLeftApplicationListener = new ConsentLeftApplicationListenerFactory(consentModule, versionTrackerProvider);
-        this.stageLeftApplicationListener = CachedProvider.of(new StageLeftApplicationListenerFactory(stageTrackerProvider, (ValueProvider) DefaultExecutorFactory.create()));
-        this.registryLeftApplicationListeners = new RegistryLeftApplicationListenerSetFactory(schedulerModule, listenerRegistryProvider, (ValueProvider) DefaultExecutorFactory.create());
+        this.stageLeftApplicationListener = CachedProvider.of(new StageLeftApplicationListenerFactory(stageTrackerProvider, DefaultExecutorFactory.create()));
+        this.registryLeftApplicationListeners = new RegistryLeftApplicationListenerSetFactory(schedulerModule, listenerRegistryProvider, DefaultExecutorFactory.create());
         this.timerLeftApplicationListeners = new TimerLeftApplicationListenerSetFactory(timerModule);
         this.timerVideoEventListeners = new TimerVideoEventListenerSetFactory(timerModule);
         this.timerRewardListeners = new TimerRewardListenerSetFactory(timerModule);
         this.consentFailureListener = CachedProvider.of(new ConsentFailureListenerFactory(consentModule, versionTrackerProvider));
-        this.stageFailureListener = CachedProvider.of(new StageFailureListenerFactory(stageTrackerProvider, (ValueProvider) DefaultExecutorFactory.create()));
-        this.signalEventFailureListener = CachedProvider.of(new SignalEventFailureListenerFactory(signalEventTrackerProvider, (ValueProvider) DefaultExecutorFactory.create(), clientEventLoggerProvider));
-        this.registryFailureListeners = new RegistryFailureListenerSetFactory(schedulerModule, listenerRegistryProvider, (ValueProvider) DefaultExecutorFactory.create());
+        this.stageFailureListener = CachedProvider.of(new StageFailureListenerFactory(stageTrackerProvider, DefaultExecutorFactory.create()));
+        this.signalEventFailureListener = CachedProvider.of(new SignalEventFailureListenerFactory(signalEventTrackerProvider, DefaultExecutorFactory.create(), clientEventLoggerProvider));
+        this.registryFailureListeners = new RegistryFailureListenerSetFactory(schedulerModule, listenerRegistryProvider, DefaultExecutorFactory.create());
         this.timerFailureListeners = new TimerFailureListenerSetFactory(timerModule);
         this.timerErrorListeners = new TimerErrorListenerSetFactory(timerModule);
-        this.requestLogFailureListener = CachedProvider.of(new RequestLogFailureListenerFactory(requestLogUploaderProvider, (ValueProvider) DefaultExecutorFactory.create()));
-        this.registryMetadataListeners = new RegistryMetadataListenerSetFactory(schedulerModule, listenerRegistryProvider, (ValueProvider) DefaultExecutorFactory.create());
+        this.requestLogFailureListener = CachedProvider.of(new RequestLogFailureListenerFactory(requestLogUploaderProvider, DefaultExecutorFactory.create()));
+        this.registryMetadataListeners = new RegistryMetadataListenerSetFactory(schedulerModule, listenerRegistryProvider, DefaultExecutorFactory.create());
         this.timerMetadataListeners = new TimerMetadataListenerSetFactory(timerModule);
         // The metadata listeners are two sets (registry and timer) and no single listeners.
         ProviderSetBuilder metadataListenerBuilder = ProviderSetFactory.builder(0, 2);
@@ -506,7 +503,7 @@ final class AdSignalsComponent extends NativeAdSubcomponent {
         this.timerAdLoadedListeners = new TimerAdLoadedListenerSetFactory(timerModule);
         this.screenStateMonitorProvider = new ScreenStateMonitorFactory(timerModule);
         this.timerDebugEventListeners = new TimerDebugEventListenerSetFactory(timerModule);
-        this.debugEventListener = new DebugEventListenerFactory(debugEventRelayProvider, (ValueProvider) DefaultExecutorFactory.create());
+        this.debugEventListener = new DebugEventListenerFactory(debugEventRelayProvider, DefaultExecutorFactory.create());
         this.timerViewabilityListeners = new TimerViewabilityListenerSetFactory(timerModule);
         this.timerSignalListeners = new TimerSignalListenerSetFactory(timerModule);
         // One set comes from the timer module and there are no single listeners.

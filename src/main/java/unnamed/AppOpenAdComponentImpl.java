@@ -226,27 +226,25 @@ final class AppOpenAdComponentImpl extends AppOpenAdComponent2
         rendererProvider = InstanceFactories.ofModule(renderer);
         adRequestProvider = CachedProviders.cached(new AdRequestStateFactory
                 (dependencyProvider, rendererProvider));
-        // The raw (ValueProvider) casts skip generic checks. A factory that returns the wrong type
-        // is caught only when the value is used, as a ClassCastException, not at compile time.
         signalsProvider = CachedProviders.cached(new AdRequestAdListenerFactory
-                (adRequestProvider, (ValueProvider) DefaultExecutorFactory.create()));
+                (adRequestProvider, DefaultExecutorFactory.create()));
         queryStoreProvider = CachedProviders.cached(new QueryStoreFactory(root.queryInfoProvider, appInfoProvider));
         queryStateProvider = CachedProviders.cached(new QueryStateFactory(queryStoreProvider, root.queryInfoProvider));
         versionInfoProvider = CachedProviders.cached(new VersionInfoFactory(sdkVersionProvider));
         eventReporterProvider = CachedProviders.cached(new EventReporterFactory
                 (versionInfoProvider, root.eventLoggerProvider, appInfoProvider));
         queryListenerProvider = CachedProviders.cached(new QueryAdListenerFactory
-                (queryStateProvider, (ValueProvider) DefaultExecutorFactory.create(), eventReporterProvider));
+                (queryStateProvider, DefaultExecutorFactory.create(), eventReporterProvider));
         listenerRegistryProvider = CachedProviders.cached(new ListenerRegistryFactory
                 (root.registryConfigProvider, root.registryStoreProvider));
         signalSetProvider = new RegistryAdListenersFactory
-                (scheduler, listenerRegistryProvider, (ValueProvider) DefaultExecutorFactory.create());
+                (scheduler, listenerRegistryProvider, DefaultExecutorFactory.create());
         signalSetProvider2 = new LoaderAdListenersFactory(adLoader);
         adConfigurationProvider = new AdConfigurationFactory(settings);
         debugListenerProvider = CachedProviders.cached(new DebugListenerFactory
                 (root.debugSettingsProvider, adConfigurationProvider));
         adLoaderProvider = new DebugAdListenerFactory
-                (debugListenerProvider, (ValueProvider) DefaultExecutorFactory.create());
+                (debugListenerProvider, DefaultExecutorFactory.create());
         signalsTrackerProvider = CachedProviders.cached(SignalsTrackerFactory.create());
         rendererTrackerProvider = CachedProviders.cached(RendererTrackerFactory.create());
         // The 2 passed to the map builder equals the two entries put below, one tracker per stage
@@ -258,7 +256,7 @@ final class AppOpenAdComponentImpl extends AppOpenAdComponent2
         stageMonitorProvider = new StageMonitorFactory
                 (dependencyProvider, stageTrackerMapProvider);
         taskListenersProvider = CachedProviders.cached(new StageTaskListenersFactory
-                ((ValueProvider) DefaultExecutorFactory.create(), stageMonitorProvider));
+                (DefaultExecutorFactory.create(), stageMonitorProvider));
         // Builder arguments throughout read as the number of single providers, then the number of
         // collection providers, added afterwards. This one adds 1 and 0. Keep both counts in step
         // when an entry is added or removed.
@@ -273,14 +271,14 @@ final class AppOpenAdComponentImpl extends AppOpenAdComponent2
         versionTaskMonitorProvider = CachedProviders.cached(new VersionTaskMonitorFactory
                 (lazyProvider2, versionInfoProvider));
         taskListenerProvider = CachedProviders.cached(new QueryTaskListenerFactory
-                (queryTaskMonitorProvider, (ValueProvider) DefaultExecutorFactory.create(), versionTaskMonitorProvider));
+                (queryTaskMonitorProvider, DefaultExecutorFactory.create(), versionTaskMonitorProvider));
         taskListenersProvider2 = new RegistryTaskListenersFactory
-                (scheduler, listenerRegistryProvider, (ValueProvider) DefaultExecutorFactory.create());
+                (scheduler, listenerRegistryProvider, DefaultExecutorFactory.create());
         cacheStateProvider = CachedProviders.cached(CacheStateFactory.create());
         cacheTaskMonitorProvider = new CacheTaskMonitorFactory
                 (cacheStateProvider);
         taskListenerProvider2 = CachedProviders.cached(new CacheTaskListenerFactory
-                (cacheTaskMonitorProvider, (ValueProvider) DefaultExecutorFactory.create()));
+                (cacheTaskMonitorProvider, DefaultExecutorFactory.create()));
         // 2 single providers (taskListenerProvider, taskListenerProvider2) and 2 collection
         // providers (taskListenersProvider, taskListenersProvider2), matching the arguments 2 and
         // 2.
@@ -342,7 +340,7 @@ final class AppOpenAdComponentImpl extends AppOpenAdComponent2
         pendingStringProvider2 = CachedProviders.cached(new AsyncStringFactory
                 (root.threadPoolProvider, contextProvider, DefaultExecutorFactory.create()));
         pendingValueSignalProvider = new PendingValueSignalFactory
-                (pendingStringProvider2, (ValueProvider) DefaultExecutorFactory.create());
+                (pendingStringProvider2, DefaultExecutorFactory.create());
         versionSignalProvider = new VersionSignalFactory
                 (DefaultExecutorFactory.create(), contextProvider, root.clockProvider);
         networkSignalProvider = new NetworkSignalFactory
@@ -356,7 +354,7 @@ final class AppOpenAdComponentImpl extends AppOpenAdComponent2
         browserSignalProvider = new BrowserSignalFactory
                 (DefaultExecutorFactory.create(), root.browserSettingsProvider);
         settingsStoreSignalProvider = new SettingsStoreSignalFactory
-                ((ValueProvider) DefaultExecutorFactory.create(), root.settingsStoreProvider);
+                (DefaultExecutorFactory.create(), root.settingsStoreProvider);
         signalCacheProvider = CachedProviders.cached(new SignalCacheFactory(root.serviceInfoProvider));
         scheduledSignalProvider = new ScheduledSignalFactory
                 (DefaultExecutorFactory.create(), root.scheduledExecutorProvider, AdFormatNameFactory.create(),
@@ -411,7 +409,7 @@ final class AppOpenAdComponentImpl extends AppOpenAdComponent2
         // The collector receives the whole 29-source set. Leaving a source out of the builder
         // drops its signal from requestParamsProvider with no error.
         signalCollectorProvider = new SignalCollectorFactory<>
-                ((ValueProvider) DefaultExecutorFactory.create(), signalSourcesProvider);
+                (DefaultExecutorFactory.create(), signalSourcesProvider);
         requestParamsProvider = new RequestParamsFactory
                 (taskGraphProvider, root.clockProvider, applicationInfoProvider, packageNameProvider, FlagListFactory.create(),
                         packageInfoProvider, pendingStringProvider, adSettingsProvider, sdkVersionProvider, signalCollectorProvider);
@@ -422,7 +420,7 @@ final class AppOpenAdComponentImpl extends AppOpenAdComponent2
         cacheManagerProvider = CachedProviders.cached(new CacheManagerFactory
                 (cacheLoaderProvider, adSettingsProvider));
         cacheListenerProvider = CachedProviders.cached(new CacheAdListenerFactory
-                (cacheManagerProvider, (ValueProvider) DefaultExecutorFactory.create()));
+                (cacheManagerProvider, DefaultExecutorFactory.create()));
         // 6 single providers and 2 collection providers (the registry set and the loader set),
         // matching the arguments 6 and 2.
         SetProviderBuilder adListeners = SetProviders.builder(6, 2);
@@ -476,7 +474,7 @@ final class AppOpenAdComponentImpl extends AppOpenAdComponent2
         adLoadListenerProvider = new TimingAdLoadListenerFactory
                 (timing, requestOptionsProvider);
         adLoadListenerProvider2 = CachedProviders.cached(new AdRequestAdLoadListenerFactory
-                (adRequestProvider, (ValueProvider) DefaultExecutorFactory.create()));
+                (adRequestProvider, DefaultExecutorFactory.create()));
         // Two single listeners, the timing one and the request-state one, matching the arguments 2
         // and 0.
         SetProviderBuilder adLoadListeners = SetProviders.builder(2, 0);
@@ -498,58 +496,58 @@ final class AppOpenAdComponentImpl extends AppOpenAdComponent2
                 (adConfigurationProvider, networkFetcherProvider, DefaultExecutorFactory.create(),
                         root.scheduledExecutorProvider, cacheStateProvider);
         adRequestListenerProvider = CachedProviders.cached(new AdRequestRequestListenerFactory
-                (adRequestProvider, (ValueProvider) DefaultExecutorFactory.create()));
+                (adRequestProvider, DefaultExecutorFactory.create()));
         requestSignalsProvider = CachedProviders.cached(new RequestSignalsFactory
                 (contextProvider, adConfigurationProvider, root.clockProvider, adSettingsProvider, root.requestStatsProvider));
         adRequestListenerProvider2 = CachedProviders.cached(new SignalRequestListenerFactory
                 (requestSignals, requestSignalsProvider));
         adRequestListenerProvider3 = CachedProviders.cached(new QueryRequestListenerFactory
-                (queryStateProvider, (ValueProvider) DefaultExecutorFactory.create(), eventReporterProvider));
+                (queryStateProvider, DefaultExecutorFactory.create(), eventReporterProvider));
         lazyProvider5 = new StorageMonitorFactory
                 (contextProvider, root.storageInfoProvider);
         adRequestListenerProvider4 = CachedProviders.cached(new StorageRequestListenerFactory
-                (lazyProvider5, (ValueProvider) DefaultExecutorFactory.create()));
+                (lazyProvider5, DefaultExecutorFactory.create()));
         // Click, impression, open, close, failure and revenue listeners each come in two forms.
         // One is a registry-backed set delivered on the default executor. The other is a set taken
         // from the ad loader module.
         adClickListenersProvider = new RegistryClickListenersFactory
-                (scheduler, listenerRegistryProvider, (ValueProvider) DefaultExecutorFactory.create());
+                (scheduler, listenerRegistryProvider, DefaultExecutorFactory.create());
         adClickListenersProvider2 = new LoaderClickListenersFactory(adLoader);
         adImpressionListenerProvider = new TimingImpressionListenerFactory
                 (timing, requestOptionsProvider);
         adImpressionListenersProvider = new RegistryImpressionListenersFactory
-                (scheduler, listenerRegistryProvider, (ValueProvider) DefaultExecutorFactory.create());
+                (scheduler, listenerRegistryProvider, DefaultExecutorFactory.create());
         adImpressionListenersProvider2 = new LoaderImpressionListenersFactory(adLoader);
         adOpenListenerProvider = new TimingOpenListenerFactory
                 (timing, requestOptionsProvider);
         adOpenListenerProvider2 = CachedProviders.cached(new AdRequestOpenListenerFactory
-                (adRequestProvider, (ValueProvider) DefaultExecutorFactory.create()));
+                (adRequestProvider, DefaultExecutorFactory.create()));
         adOpenListenersProvider = new RegistryOpenListenersFactory
-                (scheduler, listenerRegistryProvider, (ValueProvider) DefaultExecutorFactory.create());
+                (scheduler, listenerRegistryProvider, DefaultExecutorFactory.create());
         adOpenListenersProvider2 = new LoaderOpenListenersFactory(adLoader);
         adMetadataListenersProvider = new LoaderMetadataListenersFactory(adLoader);
         adCloseListenerProvider = new TimingCloseListenerFactory
                 (timing, requestOptionsProvider);
         adCloseListenerProvider2 = CachedProviders.cached(new AdRequestCloseListenerFactory
-                (adRequestProvider, (ValueProvider) DefaultExecutorFactory.create()));
+                (adRequestProvider, DefaultExecutorFactory.create()));
         adCloseListenersProvider = new RegistryCloseListenersFactory
-                (scheduler, listenerRegistryProvider, (ValueProvider) DefaultExecutorFactory.create());
+                (scheduler, listenerRegistryProvider, DefaultExecutorFactory.create());
         adCloseListenersProvider2 = new LoaderCloseListenersFactory(adLoader);
         appMessageListenersProvider = new LoaderAppMessageListenersFactory(adLoader);
         adFailureListenerProvider = CachedProviders.cached(new TimingFailureListenerFactory
                 (timing, requestOptionsProvider));
         adFailureListenerProvider2 = CachedProviders.cached(new AdRequestFailureListenerFactory
-                (adRequestProvider, (ValueProvider) DefaultExecutorFactory.create()));
+                (adRequestProvider, DefaultExecutorFactory.create()));
         adFailureListenerProvider3 = CachedProviders.cached(new QueryFailureListenerFactory
-                (queryStateProvider, (ValueProvider) DefaultExecutorFactory.create(), eventReporterProvider));
+                (queryStateProvider, DefaultExecutorFactory.create(), eventReporterProvider));
         adFailureListenersProvider = new RegistryFailureListenersFactory
-                (scheduler, listenerRegistryProvider, (ValueProvider) DefaultExecutorFactory.create());
+                (scheduler, listenerRegistryProvider, DefaultExecutorFactory.create());
         adFailureListenersProvider2 = new LoaderFailureListenersFactory(adLoader);
         adFailureListenersProvider3 = new LoaderLoadFailureListenersFactory(adLoader);
         adFailureListenerProvider4 = CachedProviders.cached(new CacheFailureListenerFactory
-                (cacheManagerProvider, (ValueProvider) DefaultExecutorFactory.create()));
+                (cacheManagerProvider, DefaultExecutorFactory.create()));
         adRevenueListenersProvider = new RegistryRevenueListenersFactory
-                (scheduler, listenerRegistryProvider, (ValueProvider) DefaultExecutorFactory.create());
+                (scheduler, listenerRegistryProvider, DefaultExecutorFactory.create());
         adRevenueListenersProvider2 = new LoaderRevenueListenersFactory(adLoader);
         // No single providers and 2 collections: the registry revenue set and the loader revenue
         // set are merged into one set for the revenue emitter.

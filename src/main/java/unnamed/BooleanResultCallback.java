@@ -28,8 +28,8 @@ final class BooleanResultCallback implements TaskContinuation {
         Boolean result;
 
         if (task.isSuccessful()) {
-            Record adapter = ((RecordWriter) task.getResult())
-                .newRecord(((com.google.android.gms.internal.ads.y2) source.q()).w());
+            Record adapter = task.getResult()
+                .newRecord(source.q().w());
             adapter.setIndex(index);
             adapter.commit();
             result = Boolean.TRUE;

@@ -245,7 +245,7 @@ final class InterstitialAdComponent extends InterstitialAdComponentBase {
                 ScopedProviders.scoped(new RequestTrackerListenerFactory(requestTrackerProvider, rendererModuleProvider));
         trackerEventListenerProvider =
                 ScopedProviders.scoped(new TrackerEventListenerFactory(trackerListenerProvider,
-                        (ValueProvider) BackgroundExecutorFactory.create()));
+                        BackgroundExecutorFactory.create()));
         requestProvider =
                 ScopedProviders.scoped(new RequestReporterFactory(parent.pingClientProvider, versionInfoProvider));
         reportTrackerProvider =
@@ -257,14 +257,14 @@ final class InterstitialAdComponent extends InterstitialAdComponentBase {
                         parent.sessionStoreProvider, versionInfoProvider));
         eventProvider =
                 ScopedProviders.scoped(new ReportEventListenerFactory(reportTrackerProvider,
-                        (ValueProvider) BackgroundExecutorFactory.create(), adRequestProvider));
+                        BackgroundExecutorFactory.create(), adRequestProvider));
         storageProvider =
                 ScopedProviders.scoped(new EventStoreFactory(parent.signalStoreProvider, parent.eventStoreConfigProvider));
         // The stored listener sets in this constructor all read from the one scoped EventStore and
         // post on the background executor.
         listenerSetProvider =
                 new StoredEventListenersFactory(signalsModule, storageProvider,
-                        (ValueProvider) BackgroundExecutorFactory.create());
+                        BackgroundExecutorFactory.create());
         listenerSetProvider2 =
                 new ModuleEventListenersFactory(adsModule);
         signalProvider =
@@ -272,7 +272,7 @@ final class InterstitialAdComponent extends InterstitialAdComponentBase {
         adSignalsProvider =
                 ScopedProviders.scoped(new AdSignalsListenerFactory(parent.debugSettingsProvider, signalProvider));
         tokenProvider =
-                new SignalsEventListenerFactory(adSignalsProvider, (ValueProvider) BackgroundExecutorFactory.create());
+                new SignalsEventListenerFactory(adSignalsProvider, BackgroundExecutorFactory.create());
         signalsProvider =
                 ScopedProviders.scoped(SignalsStageTrackerFactory.create());
         rendererStageProvider =
@@ -286,7 +286,7 @@ final class InterstitialAdComponent extends InterstitialAdComponentBase {
         rendererFactory =
                 new StageTrackingListenerFactory(requestTrackerProvider, stageTrackersProvider);
         signalsFactoryProvider =
-                ScopedProviders.scoped(new StageListenersFactory((ValueProvider) BackgroundExecutorFactory.create(),
+                ScopedProviders.scoped(new StageListenersFactory(BackgroundExecutorFactory.create(),
                         rendererFactory));
         // The two numbers given to ProviderSets.builder match the calls that follow: the first
         // counts add() of single providers and the second counts addAll() of set providers. Here
@@ -305,17 +305,17 @@ final class InterstitialAdComponent extends InterstitialAdComponentBase {
                 ScopedProviders.scoped(new SessionTrackerFactory(settingsProvider, requestSessionProvider));
         settingsFactoryProvider =
                 ScopedProviders.scoped(new RequestStateReporterFactory(filteredRequestProvider,
-                        (ValueProvider) BackgroundExecutorFactory.create(), settingsFactory));
+                        BackgroundExecutorFactory.create(), settingsFactory));
         viewProvider =
                 new StoredStateListenersFactory(signalsModule, storageProvider,
-                        (ValueProvider) BackgroundExecutorFactory.create());
+                        BackgroundExecutorFactory.create());
         clockProvider =
                 ScopedProviders.scoped(LatencyRecorderFactory.create());
         clockFactory =
                 new LatencyStateListenerFactory(clockProvider);
         timerProvider =
                 ScopedProviders.scoped(new LatencyRegistrationFactory(clockFactory,
-                        (ValueProvider) BackgroundExecutorFactory.create()));
+                        BackgroundExecutorFactory.create()));
         // Request-state listeners come from two sets (stage listeners and stored listeners) plus
         // two single registrations (the session reporter and the latency recorder), hence (2, 2).
         ProviderSetBuilder requestStateListeners = ProviderSets.builder(2, 2);
@@ -386,7 +386,7 @@ final class InterstitialAdComponent extends InterstitialAdComponentBase {
                 ScopedProviders.scoped(new BackgroundFutureFactory(parent.lightTaskExecutorProvider, contextProvider,
                         BackgroundExecutorFactory.create()));
         hookSetFactory =
-                new FutureSignalSourceFactory(recursiveFactory, (ValueProvider) BackgroundExecutorFactory.create());
+                new FutureSignalSourceFactory(recursiveFactory, BackgroundExecutorFactory.create());
         recursiveProvider =
                 new AppInfoSignalSourceFactory(BackgroundExecutorFactory.create(), contextProvider,
                         parent.uiExecutorProvider);
@@ -402,7 +402,7 @@ final class InterstitialAdComponent extends InterstitialAdComponentBase {
         rendererMapProvider =
                 new BrowserSignalSourceFactory(BackgroundExecutorFactory.create(), parent.browserRenderPolicyProvider);
         environmentSignalProvider =
-                new EnvironmentSignalSourceFactory((ValueProvider) BackgroundExecutorFactory.create(),
+                new EnvironmentSignalSourceFactory(BackgroundExecutorFactory.create(),
                         parent.environmentProvider);
         resourceProvider =
                 ScopedProviders.scoped(new SignalCacheFactory(parent.sdkConfigProvider));
@@ -462,7 +462,7 @@ final class InterstitialAdComponent extends InterstitialAdComponentBase {
         signalSources.add(uuidProvider);
         metadataProvider = signalSources.build();
         entrySetProvider =
-                new SignalCollectorFactory<>((ValueProvider) BackgroundExecutorFactory.create(), metadataProvider);
+                new SignalCollectorFactory<>(BackgroundExecutorFactory.create(), metadataProvider);
         entryProvider =
                 new RequestEnvironmentFactory(schedulerProvider, parent.uiExecutorProvider,
                         appInfoFactory, contextPackageNameProvider, ExperimentIdsFactory.create(), packageInfoProvider,
@@ -480,7 +480,7 @@ final class InterstitialAdComponent extends InterstitialAdComponentBase {
                 ScopedProviders.scoped(new PreloadManagerFactory(sinkFactory, clientProvider));
         cacheSetProvider =
                 ScopedProviders.scoped(new PreloadEventListenerFactory(preloadManagerProvider,
-                        (ValueProvider) BackgroundExecutorFactory.create()));
+                        BackgroundExecutorFactory.create()));
         // Six single registrations (shared, request, tracker, report, signals and preload) plus
         // two sets (stored and module listeners) give (6, 2). The result is wrapped once more by
         // AdEventListenersFactory, which also takes adsModule.
@@ -526,7 +526,7 @@ final class InterstitialAdComponent extends InterstitialAdComponentBase {
                         rendererResourceProvider);
         mediationAdapterSourceProvider =
                 new MediationAdapterSourceFactory(contextProvider2, parent.uiExecutorProvider, componentProvider,
-                        (ValueProvider) BackgroundExecutorFactory.create());
+                        BackgroundExecutorFactory.create());
         mediationRendererProvider =
                 new MediationRendererFactory<>(schedulerProvider, parent.taskExecutorProvider,
                         parent.mediationAdapterProvider, mediationAdapterSourceProvider);
@@ -574,7 +574,7 @@ final class InterstitialAdComponent extends InterstitialAdComponentBase {
                 new GmsFailureListenerFactory(gmsModule, cookieProvider);
         trackerFailureListenerProvider =
                 ScopedProviders.scoped(new TrackerFailureListenerFactory(trackerListenerProvider,
-                        (ValueProvider) BackgroundExecutorFactory.create()));
+                        BackgroundExecutorFactory.create()));
         // Two failure registrations: one from the GMS module using the user agent info, and one
         // from the request tracker listener on the background executor.
         ProviderSetBuilder failureListeners = ProviderSets.builder(2, 0);
@@ -592,7 +592,7 @@ final class InterstitialAdComponent extends InterstitialAdComponentBase {
                 BackgroundExecutorFactory.create(), parent.scheduledExecutorProvider, clockProvider);
         trackerNetworkListenerProvider =
                 ScopedProviders.scoped(new TrackerNetworkListenerFactory(trackerListenerProvider,
-                        (ValueProvider) BackgroundExecutorFactory.create()));
+                        BackgroundExecutorFactory.create()));
         configListenerProvider =
                 ScopedProviders.scoped(new ConfigNetworkListenerFactory(contextProvider, signalProvider,
                         parent.uiExecutorProvider, clientProvider, parent.profilingParamsProvider));
@@ -600,22 +600,22 @@ final class InterstitialAdComponent extends InterstitialAdComponentBase {
                 ScopedProviders.scoped(new ConfigListenerRegistrationFactory(configModule, configListenerProvider));
         reportNetworkListenerProvider =
                 ScopedProviders.scoped(new ReportNetworkListenerFactory(reportTrackerProvider,
-                        (ValueProvider) BackgroundExecutorFactory.create(), adRequestProvider));
+                        BackgroundExecutorFactory.create(), adRequestProvider));
         networkSignalProvider =
                 new NetworkSignalFactory(contextProvider, parent.deviceStateReaderProvider);
         networkSignalListenerProvider =
                 ScopedProviders.scoped(new NetworkSignalListenerFactory(networkSignalProvider,
-                        (ValueProvider) BackgroundExecutorFactory.create()));
+                        BackgroundExecutorFactory.create()));
         storedClickListenersProvider =
                 new StoredClickListenersFactory(signalsModule, storageProvider,
-                        (ValueProvider) BackgroundExecutorFactory.create());
+                        BackgroundExecutorFactory.create());
         moduleClickListenersProvider =
                 new ModuleClickListenersFactory(adsModule);
         gmsImpressionListenerProvider =
                 new GmsImpressionListenerFactory(gmsModule, cookieProvider);
         storedImpressionListenersProvider =
                 new StoredImpressionListenersFactory(signalsModule, storageProvider,
-                        (ValueProvider) BackgroundExecutorFactory.create());
+                        BackgroundExecutorFactory.create());
         moduleImpressionListenersProvider =
                 new ModuleImpressionListenersFactory(adsModule);
         impressionRecorderProvider =
@@ -626,10 +626,10 @@ final class InterstitialAdComponent extends InterstitialAdComponentBase {
                 new GmsOpenListenerFactory(gmsModule, cookieProvider);
         trackerOpenListenerProvider =
                 ScopedProviders.scoped(new TrackerOpenListenerFactory(trackerListenerProvider,
-                        (ValueProvider) BackgroundExecutorFactory.create()));
+                        BackgroundExecutorFactory.create()));
         storedOpenListenersProvider =
                 new StoredOpenListenersFactory(signalsModule, storageProvider,
-                        (ValueProvider) BackgroundExecutorFactory.create());
+                        BackgroundExecutorFactory.create());
         moduleOpenListenersProvider =
                 new ModuleOpenListenersFactory(adsModule);
         moduleCloseListenersProvider =
@@ -638,10 +638,10 @@ final class InterstitialAdComponent extends InterstitialAdComponentBase {
                 new GmsClickThroughListenerFactory(gmsModule, cookieProvider);
         trackerClickThroughListenerProvider =
                 ScopedProviders.scoped(new TrackerClickThroughListenerFactory(trackerListenerProvider,
-                        (ValueProvider) BackgroundExecutorFactory.create()));
+                        BackgroundExecutorFactory.create()));
         storedClickThroughListenersProvider =
                 new StoredClickThroughListenersFactory(signalsModule, storageProvider,
-                        (ValueProvider) BackgroundExecutorFactory.create());
+                        BackgroundExecutorFactory.create());
         moduleClickThroughListenersProvider =
                 new ModuleClickThroughListenersFactory(adsModule);
         moduleVisibilityListenersProvider =
@@ -650,23 +650,23 @@ final class InterstitialAdComponent extends InterstitialAdComponentBase {
                 ScopedProviders.scoped(new GmsShowListenerFactory(gmsModule, cookieProvider));
         trackerShowListenerProvider =
                 ScopedProviders.scoped(new TrackerShowListenerFactory(trackerListenerProvider,
-                        (ValueProvider) BackgroundExecutorFactory.create()));
+                        BackgroundExecutorFactory.create()));
         reportShowListenerProvider =
                 ScopedProviders.scoped(new ReportShowListenerFactory(reportTrackerProvider,
-                        (ValueProvider) BackgroundExecutorFactory.create(), adRequestProvider));
+                        BackgroundExecutorFactory.create(), adRequestProvider));
         storedShowListenersProvider =
                 new StoredShowListenersFactory(signalsModule, storageProvider,
-                        (ValueProvider) BackgroundExecutorFactory.create());
+                        BackgroundExecutorFactory.create());
         moduleShowListenersProvider =
                 new ModuleShowListenersFactory(adsModule);
         moduleDisplayListenersProvider =
                 new ModuleDisplayListenersFactory(adsModule);
         preloadShowListenerProvider =
                 ScopedProviders.scoped(new PreloadShowListenerFactory(preloadManagerProvider,
-                        (ValueProvider) BackgroundExecutorFactory.create()));
+                        BackgroundExecutorFactory.create()));
         storedAppEventListenersProvider =
                 new StoredAppEventListenersFactory(signalsModule, storageProvider,
-                        (ValueProvider) BackgroundExecutorFactory.create());
+                        BackgroundExecutorFactory.create());
         moduleAppEventListenersProvider =
                 new ModuleAppEventListenersFactory(adsModule);
         // Only sets are merged here, hence (0, 2): stored app event listeners and the module's

@@ -84,7 +84,7 @@ public class FavoriteActivity extends AppCompatActivity implements NavigationVie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favorite);
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Register this activity with the ad manager
@@ -93,7 +93,7 @@ public class FavoriteActivity extends AppCompatActivity implements NavigationVie
         // Initialize ReviewManager for Play In-App Review
         reviewManager = ReviewManagerFactory.create(this);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this,
                 drawer,
@@ -104,7 +104,7 @@ public class FavoriteActivity extends AppCompatActivity implements NavigationVie
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         getIntent().getExtras();
         fileName = "favourites";
@@ -112,7 +112,7 @@ public class FavoriteActivity extends AppCompatActivity implements NavigationVie
         new FavoriteLoadTask().execute(fileName);
 
         RelativeLayout layout = (RelativeLayout) findViewById(R.id.layout_ads);
-        adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
 
         try {
             // Deferred with post so the container has usually been measured before getAdSize reads
@@ -186,7 +186,7 @@ public class FavoriteActivity extends AppCompatActivity implements NavigationVie
         @Override
         protected void onPostExecute(final List<StationParser.Station> stations) {
             try {
-                ListView listView = (ListView) findViewById(R.id.stationlistView);
+                ListView listView = findViewById(R.id.stationlistView);
                 // A null list from a failed read is passed on here; a NullPointerException
                 // anywhere in this setup ends in the "No File" toast instead of a crash.
                 listView.setAdapter(new StationAdapter(getApplicationContext(), stations));
@@ -266,7 +266,7 @@ public class FavoriteActivity extends AppCompatActivity implements NavigationVie
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back closes an open drawer first and only leaves the screen when the drawer is already
         // closed.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -302,7 +302,7 @@ public class FavoriteActivity extends AppCompatActivity implements NavigationVie
             overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
         }
         // The drawer is closed after every selection, including ones that match no item.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

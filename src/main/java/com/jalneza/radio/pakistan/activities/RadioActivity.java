@@ -298,10 +298,10 @@ public class RadioActivity extends AppCompatActivity {
         radioUrl = getIntent().getExtras().getString("radiourl");
         sourceActivity = getIntent().getExtras().getString("activity");
         imageFile = getIntent().getExtras().getString("image_file");
-        this.playButton = (Button) findViewById(R.id.playBtn);
-        this.radioNameView = (TextView) findViewById(R.id.radiotextField);
-        this.coverImage = (ImageView) findViewById(R.id.coverImage);
-        this.playerBackImage = (ImageView) findViewById(R.id.playerBackImage);
+        this.playButton = findViewById(R.id.playBtn);
+        this.radioNameView = findViewById(R.id.radiotextField);
+        this.coverImage = findViewById(R.id.coverImage);
+        this.playerBackImage = findViewById(R.id.playerBackImage);
         setTitle(radioName);
         // Cover URL = decoded base URL + "uploads/" + image file name from the extras.
         imageUrl = ApiUrls.decode(ApiConstants.BASE_URL) + "uploads/" + imageFile;

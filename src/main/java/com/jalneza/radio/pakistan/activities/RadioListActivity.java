@@ -66,7 +66,7 @@ public class RadioListActivity extends AppCompatActivity implements OnRadioClick
      * Colours the search field text white so it stays readable on the toolbar.
      */
     private void styleSearchView(ViewGroup searchView) {
-        AutoCompleteTextView autoComplete = (SearchView.SearchAutoComplete) searchView.findViewById(R.id.search_src_text);
+        AutoCompleteTextView autoComplete = searchView.findViewById(R.id.search_src_text);
         autoComplete.setHintTextColor(getResources().getColor(android.R.color.white));
         autoComplete.setTextSize(16.0F);
         autoComplete.setTextColor(-1);
@@ -164,7 +164,7 @@ public class RadioListActivity extends AppCompatActivity implements OnRadioClick
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         this.gridLayoutManager = new GridLayoutManager(this, 2);
-        this.radioList = (RecyclerView) findViewById(R.id.recRadio);
+        this.radioList = findViewById(R.id.recRadio);
         this.radioList.setLayoutManager(this.gridLayoutManager);
         // Type 0 rows, the ad placeholders, span both columns; type 1 stations take one. Any other
         // type returns -1.

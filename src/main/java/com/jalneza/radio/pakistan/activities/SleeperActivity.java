@@ -61,9 +61,9 @@ public class SleeperActivity extends AppCompatActivity implements View.OnClickLi
     public void showSleepDialog() {
         try {
             @SuppressLint("InflateParams") View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_sleep_time, null);
-            final TextView textView = (TextView) inflate.findViewById(R.id.tv_info);
+            final TextView textView = inflate.findViewById(R.id.tv_info);
             textView.setText(R.string.title_off);
-            final SeekArc seekArc = (SeekArc) inflate.findViewById(R.id.seek_sleep);
+            final SeekArc seekArc = inflate.findViewById(R.id.seek_sleep);
             seekArc.setProgressColor(getResources().getColor(R.color.colorAccent));
             seekArc.setArcColor(getResources().getColor(R.color.dialog_color_secondary_text));
             // The arc runs 0 to 120 and each step is stored as one minute, so the sleep time is 0

@@ -112,7 +112,7 @@ public class SplashActivity extends AppCompatActivity {
         initRemoteConfig();
         fetchRemoteConfig(this);
         AdManager.getInstance().register(this);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
         progressBar.setVisibility(View.VISIBLE);
 
         try {

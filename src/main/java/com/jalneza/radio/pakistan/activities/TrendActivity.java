@@ -75,7 +75,7 @@ public class TrendActivity extends AppCompatActivity implements
     private ProgressDialog progressDialog;
 
     private void styleSearchText(ViewGroup view) {
-        SearchView.SearchAutoComplete searchTextView = (SearchView.SearchAutoComplete) view.findViewById(R.id.search_src_text);
+        SearchView.SearchAutoComplete searchTextView = view.findViewById(R.id.search_src_text);
         searchTextView.setHintTextColor(getResources().getColor(android.R.color.white));
         searchTextView.setTextSize(16f);
         searchTextView.setTextColor(-1);
@@ -190,7 +190,7 @@ public class TrendActivity extends AppCompatActivity implements
             overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -266,7 +266,7 @@ public class TrendActivity extends AppCompatActivity implements
 
     public void showTrendList() {
         try {
-            RecyclerView recycler = (RecyclerView) findViewById(R.id.trendlistView);
+            RecyclerView recycler = findViewById(R.id.trendlistView);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
             recycler.setLayoutManager(layoutManager);
             adapter = new TrendAdapter(getApplicationContext(), radioList);
@@ -315,7 +315,7 @@ public class TrendActivity extends AppCompatActivity implements
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -327,18 +327,18 @@ public class TrendActivity extends AppCompatActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trend);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         AdManager.getInstance().register(this);
         reviewManager = ReviewManagerFactory.create(this);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         loadTrends();
