@@ -1077,7 +1077,7 @@ class FixedProvider {
     static ValueProvider forModule(Object a) { return null; }
 }
 class Flag<T> {}
-class FlagDefinitions { static Flag cookieUrl; }
+class FlagDefinitions { static Flag<String> cookieUrl; }
 class FlagIdsFactory { static Object create() { return null; } }
 class FlagListFactory { static Object create() { return null; } }
 class FlagLists { static List getAll() { return null; } }
@@ -2052,7 +2052,6 @@ class ResponseParsers { static Object DEFAULT; }
 class ResponseReaders { static Object DEFAULT; }
 class ResultCursor {}
 class ResultCursorFactory { ResultCursorFactory(Object a, Object b, Object c) {} }
-class ResultTracker { static int state; }
 class ResumeListener {}
 class ResumeListenersFactory implements ValueProvider { ResumeListenersFactory(Object a) {} }
 class RetryPolicies { static Object DEFAULT; }

@@ -22,14 +22,11 @@ final class BooleanResultCallback implements TaskContinuation {
     @Override
     public final Object evaluate(PendingTask task) {
 
-        com.google.android.gms.internal.ads.ye source = sourceProvider;
-        int index = this.index;
-        int state = ResultTracker.state;
         Boolean result;
 
         if (task.isSuccessful()) {
             Record adapter = task.getResult()
-                .newRecord(source.q().w());
+                .newRecord(sourceProvider.q().w());
             adapter.setIndex(index);
             adapter.commit();
             result = Boolean.TRUE;

@@ -56,9 +56,8 @@ final class CacheEntryFetchTask implements Runnable {
             callback.onSuccess(CacheEntryParser.parse(stream, entry.m0(), entry.p0(), entry.o0(), entry.n0()));
             return;
         } catch (IOException | RemoteException e) {
-            Exception e1 = e;
-            AdsLog.log("Unable to obtain a cache service instance.", e1);
-            callback.onFailure(e1);
+            AdsLog.log("Unable to obtain a cache service instance.", e);
+            callback.onFailure(e);
             CacheHelper.access$100(cache.pendingFetch);
             return;
         }

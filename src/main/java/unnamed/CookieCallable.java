@@ -17,13 +17,11 @@ final class CookieCallable implements Callable {
      */
     @Override
     public final Object call() {
-        CookieManager manager = cookieManager;
         String cookie;
-        if (manager == null) {
+        if (cookieManager == null) {
             cookie = "";
         } else {
-            Flag<String> cookieUrl = FlagDefinitions.cookieUrl;
-            cookie = manager.getCookie(Flags.getRegistry().get(cookieUrl));
+            cookie = cookieManager.getCookie(Flags.getRegistry().get(FlagDefinitions.cookieUrl));
         }
         return cookie;
     }

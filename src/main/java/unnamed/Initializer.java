@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+
 public final class Initializer {
 
     static {
         // Touches the library class during static initialization.
-        com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference placeholder = ((com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference) null).EMPTY;
+        DrmSessionManager.DrmSessionReference placeholder = DrmSessionManager.DrmSessionReference.EMPTY;
     }
 
     /**

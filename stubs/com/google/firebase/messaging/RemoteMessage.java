@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging's RemoteMessage (not served here): reads sender, data and notification from intent extras.
+// Stand-in for Firebase Cloud Messaging's RemoteMessage (not served here): reads data and notification from intent extras.
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
@@ -8,14 +8,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class RemoteMessage {
-    private final String from;
     private final Map<String, String> data;
     private final Notification notification;
 
     @SuppressWarnings("deprecation")
     public RemoteMessage(Bundle extras) {
         Bundle b = extras == null ? new Bundle() : extras;
-        from = b.getString("from");
         Map<String, String> map = new HashMap<>();
         boolean hasNotification = false;
         for (String key : b.keySet()) {
@@ -27,11 +25,6 @@ public class RemoteMessage {
         }
         data = Collections.unmodifiableMap(map);
         notification = hasNotification ? new Notification(b.getString("gcm.notification.body")) : null;
-    }
-
-    /** Sender id. */
-    public String l0() {
-        return from;
     }
 
     /** Data payload; never null. */

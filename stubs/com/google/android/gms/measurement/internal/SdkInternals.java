@@ -2,5 +2,3 @@
 package com.google.android.gms.measurement.internal;
 
 interface j3 { Object zza(); }
-class l3 {}
-class m3 { static l3 c; }

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -106,12 +105,10 @@ public class FavoriteActivity extends AppCompatActivity implements NavigationVie
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        getIntent().getExtras();
         fileName = "favourites";
         // Reading and parsing run off the main thread; the list is filled only in onPostExecute.
         new FavoriteLoadTask().execute(fileName);
 
-        RelativeLayout layout = (RelativeLayout) findViewById(R.id.layout_ads);
         adContainer = findViewById(R.id.ad_view_container);
 
         try {

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -277,8 +276,6 @@ public class RadioActivity extends AppCompatActivity {
             startActivity(new Intent(this, TrendActivity.class));
         if (this.sourceActivity.equals("favorite"))
             startActivity(new Intent(this, FavoriteActivity.class));
-        if (this.sourceActivity.equals("list"))
-            ;
         overridePendingTransition(R.anim.pull_in_left, R.anim.push_out_right);
     }
 
@@ -306,7 +303,6 @@ public class RadioActivity extends AppCompatActivity {
         // Cover URL = decoded base URL + "uploads/" + image file name from the extras.
         imageUrl = ApiUrls.decode(ApiConstants.BASE_URL) + "uploads/" + imageFile;
         Picasso.get().load(imageUrl).into(coverImage);
-        RelativeLayout bottom = (RelativeLayout) findViewById(R.id.layout_ads);
         try {
 
             // Ad failures are caught so they cannot stop the player from being set up below.
@@ -371,7 +367,6 @@ public class RadioActivity extends AppCompatActivity {
             } else {
                 RadioActivity.this.playButton.setText(RadioActivity.this.getString(R.string.player_play));
             }
-            new StringBuilder().append("Got message: ").append(message);
         }
     };
 
@@ -385,7 +380,7 @@ public class RadioActivity extends AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.body() != null) {
                     try {
-                        new StringBuilder().append("onResponse: ").append(response.body().string());
+                        response.body().string();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,7 +389,6 @@ public class RadioActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                new StringBuilder().append("onFailure: ").append(t.getMessage());
             }
         });
     }

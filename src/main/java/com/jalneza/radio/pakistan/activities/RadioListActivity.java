@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -185,7 +184,6 @@ public class RadioListActivity extends AppCompatActivity implements OnRadioClick
         });
         this.categoryId = getIntent().getExtras().getString("id");
         fetchRadios(this.categoryId);
-        RelativeLayout bottom = (RelativeLayout) findViewById(R.id.layout_ads);
         adContainer = findViewById(R.id.ad_view_container);
         try {
             // Posting defers the banner until the container has been laid out and has a real

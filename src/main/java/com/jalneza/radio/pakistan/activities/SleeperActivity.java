@@ -77,7 +77,7 @@ public class SleeperActivity extends AppCompatActivity implements View.OnClickLi
                     try {
                         // The value is saved on every change, even if the dialog is later
                         // cancelled; cancel and done both only close the screen.
-                        SleepPreferences.setSleepTime(SleeperActivity.this, i * 1);
+                        SleepPreferences.setSleepTime(SleeperActivity.this, i);
                         if (i == 0) {
                             textView.setText(R.string.title_off);
                         } else {

@@ -37,8 +37,6 @@ public class SplashActivity extends AppCompatActivity {
                     public void onComplete(Task<Boolean> task) {
                         // On a failed fetch the ad ids keep whatever values they had before.
                         if (task.isSuccessful()) {
-                            boolean updated = task.getResult();
-                            new StringBuilder().append("Config params updated: ").append(updated);
                             AppController.x = getRemoteConfig().j("show_admob_ads");
                             // When the remote flag is off, the default unit ids are used in place
                             // of the real ad unit ids.

@@ -13,7 +13,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -123,12 +122,12 @@ public class TrendActivity extends AppCompatActivity implements
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // The container is hidden when loading fails and shown again when an ad loads.
-                getAdContainer(TrendActivity.this).setVisibility(View.GONE);
+                adContainer.setVisibility(View.GONE);
             }
 
             @Override
             public void p() {
-                getAdContainer(TrendActivity.this).setVisibility(View.VISIBLE);
+                adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -150,7 +149,6 @@ public class TrendActivity extends AppCompatActivity implements
         radioActivity.putExtra("image_file", radioList.get(i).getImageFile());
         radioActivity.putExtra("activity", "trend");
 
-        AppController appController = ((AppController) getApplicationContext());
         // Any playing station is stopped before the radio screen opens, so two streams never
         // overlap.
         if (PlayerManager.getInstance().isActive())
@@ -343,7 +341,6 @@ public class TrendActivity extends AppCompatActivity implements
 
         loadTrends();
 
-        RelativeLayout adsLayout = (RelativeLayout) findViewById(R.id.layout_ads);
         adContainer = findViewById(R.id.ad_view_container);
 
         try {
@@ -446,10 +443,6 @@ public class TrendActivity extends AppCompatActivity implements
             adView.loadAd(AdRequestFactory.create(this));
         }
         super.onStop();
-    }
-
-    static FrameLayout getAdContainer(TrendActivity activity) {
-        return activity.adContainer;
     }
 
     static ProgressDialog getProgressDialog(TrendActivity activity) {

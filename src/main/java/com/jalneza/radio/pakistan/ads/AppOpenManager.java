@@ -49,9 +49,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      * with the result delivered to loadCallback.
      */
     public void fetchAd() {
-        boolean status = isAdAvailable();
-
-        if (status) {
+        if (isAdAvailable()) {
             return;
         }
         loadCallback =

@@ -97,8 +97,6 @@ public class V4MessagingService extends FirebaseMessagingService {
 
         try {
 
-            String from = remoteMessage.l0();
-
             // A non-empty map on k0 triggers background work; the notification check below runs
             // independently.
             if (remoteMessage.k0() != null && remoteMessage.k0().size() > 0) {

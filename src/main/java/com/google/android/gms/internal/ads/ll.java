@@ -11,9 +11,8 @@ public final class ll
     private cn zzf;
 
     static {
-        ll localInstance = new ll();
-      zzg = localInstance;
-        af.C(ll.class, localInstance);
+        zzg = new ll();
+        af.C(ll.class, zzg);
     }
 
     private ll() {}
@@ -34,8 +33,7 @@ public final class ll
                 Object[] importantFields = {"", "", zzvg.d(), ""};
                 return af.D(zzg, "", importantFields);
             case 0:
-                Byte localByte = (byte) 1;
-                return localByte;
+                return (byte) 1;
         }
     }
 }

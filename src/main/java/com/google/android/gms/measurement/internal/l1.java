@@ -11,7 +11,6 @@ public final class l1 implements j3
   @Override
   public final Object zza()
   {
-    l3 config = m3.c;
     return uk5.c();
   }
 }
