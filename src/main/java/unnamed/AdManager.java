@@ -29,7 +29,7 @@ public class AdManager {
         if (interstitial != null || activity == null) {
             return;
         }
-        Interstitial.load(activity, AppController.z, new LoadRequest.Builder().build(), new Interstitial.LoadCallback() {
+        Interstitial.load(activity, AppController.interstitialAdUnitId, new LoadRequest.Builder().build(), new Interstitial.LoadCallback() {
             @Override
             public void onLoaded(Interstitial ad) {
                 interstitial = ad;

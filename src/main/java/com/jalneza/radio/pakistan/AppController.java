@@ -17,12 +17,12 @@ import com.jalneza.radio.pakistan.ads.AppOpenManager;
  */
 public class AppController extends Application {
     /** show_admob_ads from the remote config. */
-    public static boolean x;
+    public static boolean showAdmobAds;
     public static String bannerAdUnitId;
     /** Interstitial unit id. */
-    public static String z;
+    public static String interstitialAdUnitId;
     /** Native ad unit id. */
-    public static String A;
+    public static String nativeAdUnitId;
     public static String openAdUnitId;
     public static boolean adsRemoved;
     public static boolean interstitialDisabled;
@@ -38,7 +38,7 @@ public class AppController extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        z = getString(R.string.deafult_inters);
+        interstitialAdUnitId = getString(R.string.deafult_inters);
         openAdUnitId = getString(R.string.deafult_apopen);
         new AppOpenManager(this);
     }

@@ -37,18 +37,18 @@ public class SplashActivity extends AppCompatActivity {
                     public void onComplete(Task<Boolean> task) {
                         // On a failed fetch the ad ids keep whatever values they had before.
                         if (task.isSuccessful()) {
-                            AppController.x = getRemoteConfig().j("show_admob_ads");
+                            AppController.showAdmobAds = getRemoteConfig().j("show_admob_ads");
                             // When the remote flag is off, the default unit ids are used in place
                             // of the real ad unit ids.
-                            if (!AppController.x) {
+                            if (!AppController.showAdmobAds) {
                                 AppController.bannerAdUnitId = activity.getResources().getString(R.string.deafult_banner);
-                                AppController.z = activity.getResources().getString(R.string.deafult_inters);
-                                AppController.A = activity.getResources().getString(R.string.deafult_native);
+                                AppController.interstitialAdUnitId = activity.getResources().getString(R.string.deafult_inters);
+                                AppController.nativeAdUnitId = activity.getResources().getString(R.string.deafult_native);
                                 AppController.openAdUnitId = activity.getResources().getString(R.string.deafult_apopen);
                             } else {
                                 AppController.bannerAdUnitId = activity.getResources().getString(R.string.banner_ad_unit_id);
-                                AppController.z = activity.getResources().getString(R.string.intersticial_ad_id);
-                                AppController.A = activity.getResources().getString(R.string.native_ad_id);
+                                AppController.interstitialAdUnitId = activity.getResources().getString(R.string.intersticial_ad_id);
+                                AppController.nativeAdUnitId = activity.getResources().getString(R.string.native_ad_id);
                                 AppController.openAdUnitId = activity.getResources().getString(R.string.appopen_ad_id);
                             }
                         }
@@ -65,7 +65,7 @@ public class SplashActivity extends AppCompatActivity {
         remoteConfig.i();
         // Reads the flag right away from cached or default values, so a value is set before the
         // async fetch ends.
-        AppController.x = getRemoteConfig().j("show_admob_ads");
+        AppController.showAdmobAds = getRemoteConfig().j("show_admob_ads");
     }
 
     static FirebaseRemoteConfig getRemoteConfig() {

@@ -39,7 +39,7 @@ public class SplashActivityTest {
         ShadowLooper.idleMainLooper();
         // show_admob_ads is true in the defaults: the real unit ids are used.
         assertEquals("banner-unit", AppController.bannerAdUnitId);
-        assertEquals("interstitial-unit", AppController.z);
+        assertEquals("interstitial-unit", AppController.interstitialAdUnitId);
         assertNull(shadowOf(splash).getNextStartedActivity());
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -52,7 +52,7 @@ public class SplashActivityTest {
         Field manager = AdManager.class.getDeclaredField("instance");
         manager.setAccessible(true);
         manager.set(null, null);
-        AppController.z = null;
+        AppController.interstitialAdUnitId = null;
         RuntimeEnvironment.getApplication().onCreate();
         Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowLooper.idleMainLooper(4500, TimeUnit.MILLISECONDS);
@@ -67,7 +67,7 @@ public class SplashActivityTest {
         SplashActivity.fetchRemoteConfig(splash);
         ShadowLooper.idleMainLooper();
         assertEquals("default-banner-unit", AppController.bannerAdUnitId);
-        assertEquals("default-interstitial-unit", AppController.z);
+        assertEquals("default-interstitial-unit", AppController.interstitialAdUnitId);
         assertEquals("default-app-open-unit", AppController.openAdUnitId);
     }
 

@@ -39,7 +39,7 @@ public class AdsTest {
     @After
     public void tearDown() {
         AppController.bannerAdUnitId = null;
-        AppController.z = null;
+        AppController.interstitialAdUnitId = null;
         AppController.openAdUnitId = null;
     }
 
@@ -58,7 +58,7 @@ public class AdsTest {
 
     @Test
     public void theInterstitialRunsTheCodeOnceItIsDismissed() {
-        AppController.z = "interstitial-unit";
+        AppController.interstitialAdUnitId = "interstitial-unit";
         AdManager.getInstance().register(Robolectric.buildActivity(FavoriteActivity.class).setup().get());
         ShadowLooper.idleMainLooper();
         assertTrue(AdManager.getInstance().isAdLoaded());
@@ -73,7 +73,7 @@ public class AdsTest {
 
     @Test
     public void withNoInterstitialLoadedTheCodeRunsAtOnce() {
-        AppController.z = "";
+        AppController.interstitialAdUnitId = "";
         AdManager.getInstance().register(Robolectric.buildActivity(FavoriteActivity.class).setup().get());
         // Shows what an earlier screen may have left loaded; the next load fails.
         AdManager.getInstance().showAd();
