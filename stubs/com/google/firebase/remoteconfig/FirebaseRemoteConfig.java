@@ -14,8 +14,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import unnamed.FirebaseRemoteConfigSettings;
-
 public class FirebaseRemoteConfig {
     private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
     private static FirebaseRemoteConfig instance;
@@ -28,24 +26,24 @@ public class FirebaseRemoteConfig {
     }
 
     /** Fetch and activate: there is no config server, so nothing new is ever activated. */
-    public Task<Boolean> i() {
+    public Task<Boolean> fetchAndActivate() {
         return Tasks.forResult(false);
     }
 
     /** Boolean value of the key from the defaults; false when absent. */
-    public synchronized boolean j(String key) {
+    public synchronized boolean getBoolean(String key) {
         String value = defaults.get(key);
         return value != null && TRUE.matcher(value).matches();
     }
 
     /** Keeps the config settings. */
-    public synchronized Task<Void> t(FirebaseRemoteConfigSettings settings) {
+    public synchronized Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
         return Tasks.forResult(null);
     }
 
     /** Replaces the defaults with those of a {@code <defaultsMap>} XML resource. */
-    public Task<Void> u(int xmlResourceId) {
+    public Task<Void> setDefaultsAsync(int xmlResourceId) {
         Context context = FirebaseInitProvider.getAppContext();
         if (context == null) {
             throw new IllegalStateException("FirebaseRemoteConfig: no context; FirebaseInitProvider "

@@ -16,9 +16,9 @@ import com.jalneza.radio.pakistan.R;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import unnamed.AdManager;
-import unnamed.FirebaseRemoteConfigSettings;
 
 @SuppressLint("CustomSplashScreen")
 public class SplashActivity extends AppCompatActivity {
@@ -31,13 +31,13 @@ public class SplashActivity extends AppCompatActivity {
     private static FirebaseRemoteConfig remoteConfig;
 
     public static void fetchRemoteConfig(Activity activity) {
-        remoteConfig.i()
+        remoteConfig.fetchAndActivate()
                 .addOnCompleteListener(activity, new OnCompleteListener<Boolean>() {
                     @Override
                     public void onComplete(Task<Boolean> task) {
                         // On a failed fetch the ad ids keep whatever values they had before.
                         if (task.isSuccessful()) {
-                            AppController.showAdmobAds = getRemoteConfig().j("show_admob_ads");
+                            AppController.showAdmobAds = getRemoteConfig().getBoolean("show_admob_ads");
                             // When the remote flag is off, the default unit ids are used in place
                             // of the real ad unit ids.
                             if (!AppController.showAdmobAds) {
@@ -59,13 +59,13 @@ public class SplashActivity extends AppCompatActivity {
     public static void initRemoteConfig() {
         remoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
-                .d(60L).c();
-        remoteConfig.t(configSettings);
-        remoteConfig.u(R.xml.remote_config_defaults);
-        remoteConfig.i();
+                .setMinimumFetchIntervalInSeconds(60L).build();
+        remoteConfig.setConfigSettingsAsync(configSettings);
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
+        remoteConfig.fetchAndActivate();
         // Reads the flag right away from cached or default values, so a value is set before the
         // async fetch ends.
-        AppController.showAdmobAds = getRemoteConfig().j("show_admob_ads");
+        AppController.showAdmobAds = getRemoteConfig().getBoolean("show_admob_ads");
     }
 
     static FirebaseRemoteConfig getRemoteConfig() {

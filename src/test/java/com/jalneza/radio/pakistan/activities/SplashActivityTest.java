@@ -63,7 +63,7 @@ public class SplashActivityTest {
     public void withTheFlagOffTheDefaultUnitIdsAreUsed() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         // Defaults without show_admob_ads: the flag reads false.
-        FirebaseRemoteConfig.getInstance().u(R.layout.activity_sleeper);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.layout.activity_sleeper);
         SplashActivity.fetchRemoteConfig(splash);
         ShadowLooper.idleMainLooper();
         assertEquals("default-banner-unit", AppController.bannerAdUnitId);

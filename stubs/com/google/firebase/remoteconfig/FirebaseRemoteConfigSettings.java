@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings (not served here): holds the fetch interval.
-package unnamed;
+package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {
     private final long minimumFetchIntervalSeconds;
@@ -12,13 +12,13 @@ public class FirebaseRemoteConfigSettings {
         private long minimumFetchIntervalSeconds = 12 * 60 * 60;
 
         /** Sets the minimum fetch interval in seconds. */
-        public Builder d(long minimumFetchIntervalSeconds) {
+        public Builder setMinimumFetchIntervalInSeconds(long minimumFetchIntervalSeconds) {
             this.minimumFetchIntervalSeconds = minimumFetchIntervalSeconds;
             return this;
         }
 
         /** Builds the settings. */
-        public FirebaseRemoteConfigSettings c() {
+        public FirebaseRemoteConfigSettings build() {
             return new FirebaseRemoteConfigSettings(minimumFetchIntervalSeconds);
         }
     }
