@@ -14,7 +14,7 @@ public abstract class FirebaseMessagingService extends Service {
     }
 
     /** Called with a new registration token. */
-    public void s(String token) {
+    public void onNewToken(String token) {
     }
 
     @Override
@@ -24,7 +24,7 @@ public abstract class FirebaseMessagingService extends Service {
             if (ACTION_MESSAGING_EVENT.equals(action)) {
                 onMessageReceived(new RemoteMessage(intent.getExtras()));
             } else if (ACTION_NEW_TOKEN.equals(action)) {
-                s(intent.getStringExtra("token"));
+                onNewToken(intent.getStringExtra("token"));
             }
         } finally {
             stopSelf(startId);

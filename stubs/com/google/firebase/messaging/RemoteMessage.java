@@ -28,12 +28,12 @@ public class RemoteMessage {
     }
 
     /** Data payload; never null. */
-    public Map<String, String> k0() {
+    public Map<String, String> getData() {
         return data;
     }
 
     /** Notification payload, or null when the message has none. */
-    public Notification m0() {
+    public Notification getNotification() {
         return notification;
     }
 
@@ -45,7 +45,7 @@ public class RemoteMessage {
         }
 
         /** Body text. */
-        public String a() {
+        public String getBody() {
             return body;
         }
     }

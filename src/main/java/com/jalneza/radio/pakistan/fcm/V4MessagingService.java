@@ -97,17 +97,16 @@ public class V4MessagingService extends FirebaseMessagingService {
 
         try {
 
-            // A non-empty map on k0 triggers background work; the notification check below runs
+            // A non-empty data map triggers background work; the notification check below runs
             // independently.
-            if (remoteMessage.k0() != null && remoteMessage.k0().size() > 0) {
+            if (remoteMessage.getData() != null && remoteMessage.getData().size() > 0) {
                 scheduleWorker();
             }
 
             // Check if message contains a notification payload.
-            if (remoteMessage.m0() != null) {
-                // Passes a() of the notification payload as the body text; showNotification
-                // ignores it when empty.
-                showNotification(remoteMessage.m0().a());
+            if (remoteMessage.getNotification() != null) {
+                // Passes the notification's body text; showNotification ignores it when empty.
+                showNotification(remoteMessage.getNotification().getBody());
             }
 
         } catch (Exception e) {
@@ -118,8 +117,8 @@ public class V4MessagingService extends FirebaseMessagingService {
 
     // Receives a refreshed token.
     @Override
-    public void s(String s) {
-        sendTokenToServer(s);
+    public void onNewToken(String token) {
+        sendTokenToServer(token);
     }
 
     private void sendTokenToServer(String token) {
