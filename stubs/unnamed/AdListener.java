@@ -1,8 +1,8 @@
-// Stand-in for the ads SDK's ad listener: p loaded, k clicked, r opened, v0 closed.
+// Stand-in for the ads SDK's ad listener; the banner stand-in reports onAdLoaded and onAdFailedToLoad, never k, r or v0.
 package unnamed;
 
 public abstract class AdListener {
-    public void p() {
+    public void onAdLoaded() {
     }
 
     public void k() {

@@ -8,7 +8,7 @@ public class AdSize {
     private int width;
     private int height;
 
-    public static AdSize a(Context context, int width) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         AdSize size = new AdSize();
         size.width = width;
         size.height = 50;

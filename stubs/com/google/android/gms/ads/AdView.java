@@ -54,7 +54,7 @@ public class AdView extends FrameLayout {
             int width = adSize == null ? LayoutParams.MATCH_PARENT : (int) (adSize.getWidth() * density);
             int height = (int) ((adSize == null ? 50 : adSize.getHeight()) * density);
             addView(placeholder, new LayoutParams(width, height));
-            if (adListener != null) adListener.p();
+            if (adListener != null) adListener.onAdLoaded();
         });
     }
 

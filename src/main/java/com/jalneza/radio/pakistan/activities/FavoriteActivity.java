@@ -74,7 +74,7 @@ public class FavoriteActivity extends AppCompatActivity implements NavigationVie
 
         // The cast truncates toward zero, so the banner is never wider than the space measured.
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private String fileName;
@@ -140,7 +140,7 @@ public class FavoriteActivity extends AppCompatActivity implements NavigationVie
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 // The container is shown only once an ad has loaded.
                 adContainer.setVisibility(View.VISIBLE);
             }

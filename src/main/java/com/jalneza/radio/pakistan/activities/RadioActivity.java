@@ -87,7 +87,7 @@ public class RadioActivity extends AppCompatActivity {
         }
         int adWidth = (int) (adWidthPixels / widthPixels);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -125,7 +125,7 @@ public class RadioActivity extends AppCompatActivity {
         // failure, and the other callbacks do nothing.
         adView.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 adContainer.setVisibility(View.VISIBLE);
             }
 

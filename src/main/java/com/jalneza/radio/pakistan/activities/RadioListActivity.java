@@ -87,7 +87,7 @@ public class RadioListActivity extends AppCompatActivity implements OnRadioClick
         }
         int adWidth = (int) (adWidthPixels / widthPixels);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -107,7 +107,7 @@ public class RadioListActivity extends AppCompatActivity implements OnRadioClick
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 adContainer.setVisibility(View.VISIBLE);
             }
 

@@ -98,7 +98,7 @@ public class TrendActivity extends AppCompatActivity implements
 
         // The adaptive size wants dp, e.g. 1080 px at density 3.0 gives 360.
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     public void loadBannerAd() {
@@ -126,7 +126,7 @@ public class TrendActivity extends AppCompatActivity implements
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 adContainer.setVisibility(View.VISIBLE);
             }
 
