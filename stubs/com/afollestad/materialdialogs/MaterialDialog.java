@@ -16,10 +16,10 @@ import android.widget.TextView;
 public class MaterialDialog extends Dialog {
     public static abstract class ButtonCallback {
         /** Positive button clicked. */
-        public void b(MaterialDialog dialog) {}
+        public void onPositive(MaterialDialog dialog) {}
 
         /** Negative button clicked. */
-        public void d(MaterialDialog dialog) {}
+        public void onNegative(MaterialDialog dialog) {}
     }
 
     protected MaterialDialog(Builder b) {
@@ -67,7 +67,7 @@ public class MaterialDialog extends Dialog {
         button.setBackgroundColor(Color.TRANSPARENT);
         button.setOnClickListener(v -> {
             if (callback != null) {
-                if (positive) callback.b(this); else callback.d(this);
+                if (positive) callback.onPositive(this); else callback.onNegative(this);
             }
             dismiss();
         });
@@ -85,26 +85,26 @@ public class MaterialDialog extends Dialog {
 
         public Builder(Context context) { this.context = context; }
 
-        public Builder a(int backgroundColor) { this.backgroundColor = backgroundColor; return this; }
+        public Builder backgroundColor(int backgroundColor) { this.backgroundColor = backgroundColor; return this; }
 
-        public Builder r(int titleRes) { this.titleRes = titleRes; return this; }
+        public Builder title(int titleRes) { this.titleRes = titleRes; return this; }
 
-        public Builder t(int titleColor) { this.titleColor = titleColor; return this; }
+        public Builder titleColor(int titleColor) { this.titleColor = titleColor; return this; }
 
         /** Content text colour (the content here is the custom view, which keeps its own colours). */
-        public Builder g(int contentColor) { this.contentColor = contentColor; return this; }
+        public Builder contentColor(int contentColor) { this.contentColor = contentColor; return this; }
 
-        public Builder n(int positiveColor) { this.positiveColor = positiveColor; return this; }
+        public Builder positiveColor(int positiveColor) { this.positiveColor = positiveColor; return this; }
 
-        public Builder p(int positiveTextRes) { this.positiveTextRes = positiveTextRes; return this; }
+        public Builder positiveText(int positiveTextRes) { this.positiveTextRes = positiveTextRes; return this; }
 
-        public Builder l(int negativeTextRes) { this.negativeTextRes = negativeTextRes; return this; }
+        public Builder negativeText(int negativeTextRes) { this.negativeTextRes = negativeTextRes; return this; }
 
-        public Builder j(int negativeColor) { this.negativeColor = negativeColor; return this; }
+        public Builder negativeColor(int negativeColor) { this.negativeColor = negativeColor; return this; }
 
-        public Builder d(boolean cancelable) { this.cancelable = cancelable; return this; }
+        public Builder cancelable(boolean cancelable) { this.cancelable = cancelable; return this; }
 
-        public Builder e(boolean canceledOnTouchOutside) { this.canceledOnTouchOutside = canceledOnTouchOutside; return this; }
+        public Builder canceledOnTouchOutside(boolean canceledOnTouchOutside) { this.canceledOnTouchOutside = canceledOnTouchOutside; return this; }
 
         public Builder customView(View view, boolean wrapInScrollView) {
             this.customView = view;
@@ -114,6 +114,6 @@ public class MaterialDialog extends Dialog {
 
         public Builder callback(ButtonCallback callback) { this.callback = callback; return this; }
 
-        public MaterialDialog b() { return new MaterialDialog(this); }
+        public MaterialDialog build() { return new MaterialDialog(this); }
     }
 }

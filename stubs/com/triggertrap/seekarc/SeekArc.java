@@ -15,10 +15,10 @@ public class SeekArc extends View {
         void onProgressChanged(SeekArc seekArc, int progress, boolean fromUser);
 
         /** Start of a touch gesture. */
-        void a(SeekArc seekArc);
+        void onStartTrackingTouch(SeekArc seekArc);
 
         /** End of a touch gesture. */
-        void b(SeekArc seekArc);
+        void onStopTrackingTouch(SeekArc seekArc);
     }
 
     private final Paint arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -98,7 +98,7 @@ public class SeekArc extends View {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
             if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
-            if (listener != null) listener.a(this);
+            if (listener != null) listener.onStartTrackingTouch(this);
         }
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP) {
             float w = getWidth() - getPaddingLeft() - getPaddingRight();
@@ -111,7 +111,7 @@ public class SeekArc extends View {
         }
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(false);
-            if (listener != null) listener.b(this);
+            if (listener != null) listener.onStopTrackingTouch(this);
         }
         return true;
     }

@@ -41,21 +41,21 @@ public class SleeperActivity extends AppCompatActivity implements View.OnClickLi
     // dismissed by touching outside or back.
     public MaterialDialog.Builder createDialog(int titleRes, int positiveRes, int negativeRes) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.a(getResources().getColor(R.color.white));
-        builder.r(titleRes);
+        builder.backgroundColor(getResources().getColor(R.color.white));
+        builder.title(titleRes);
         int color = getResources().getColor(R.color.dialog_color_text);
-        builder.t(color);
-        builder.g(color);
-        builder.n(getResources().getColor(R.color.colorAccent));
+        builder.titleColor(color);
+        builder.contentColor(color);
+        builder.positiveColor(getResources().getColor(R.color.colorAccent));
         if (positiveRes != 0) {
-            builder.p(positiveRes);
+            builder.positiveText(positiveRes);
         }
         if (negativeRes != 0) {
-            builder.l(negativeRes);
+            builder.negativeText(negativeRes);
         }
-        builder.j(getResources().getColor(R.color.dialog_color_secondary_text));
-        builder.d(false);
-        builder.e(false);
+        builder.negativeColor(getResources().getColor(R.color.dialog_color_secondary_text));
+        builder.cancelable(false);
+        builder.canceledOnTouchOutside(false);
         return builder;
     }
     public void showSleepDialog() {
@@ -73,12 +73,12 @@ public class SleeperActivity extends AppCompatActivity implements View.OnClickLi
             seekArc.setProgress(0);
             seekArc.setOnSeekArcChangeListener(new SeekArc.OnSeekArcChangeListener() {
                 @Override
-                public void onProgressChanged(SeekArc seekArc, int i, boolean fromUser) {
+                public void onProgressChanged(SeekArc seekArc, int progress, boolean fromUser) {
                     try {
                         // The value is saved on every change, even if the dialog is later
                         // cancelled; cancel and done both only close the screen.
-                        SleepPreferences.setSleepTime(SleeperActivity.this, i);
-                        if (i == 0) {
+                        SleepPreferences.setSleepTime(SleeperActivity.this, progress);
+                        if (progress == 0) {
                             textView.setText(R.string.title_off);
                         } else {
                             textView.setText(String.format(SleeperActivity.this.getString(R.string.format_minutes), String.valueOf(SleepPreferences.getSleepTime(SleeperActivity.this))));
@@ -94,12 +94,12 @@ public class SleeperActivity extends AppCompatActivity implements View.OnClickLi
                 }
 
                 @Override
-                public void a(SeekArc seekArc) {
+                public void onStartTrackingTouch(SeekArc seekArc) {
 
                 }
 
                 @Override
-                public void b(SeekArc seekArc) {
+                public void onStopTrackingTouch(SeekArc seekArc) {
 
                 }
             });
@@ -107,18 +107,18 @@ public class SleeperActivity extends AppCompatActivity implements View.OnClickLi
             createDialog.customView(inflate, false);
             createDialog.callback(new MaterialDialog.ButtonCallback() {
                 @Override
-                public void b(MaterialDialog care) {
-                    super.b(care);
+                public void onPositive(MaterialDialog dialog) {
+                    super.onPositive(dialog);
                     SleeperActivity.this.finish();
                 }
 
                 @Override
-                public void d(MaterialDialog care) {
-                    super.d(care);
+                public void onNegative(MaterialDialog dialog) {
+                    super.onNegative(dialog);
                     SleeperActivity.this.finish();
                 }
             });
-            createDialog.b().show();
+            createDialog.build().show();
         } catch (Exception e2) {
             e2.printStackTrace();
         }
