@@ -3,6 +3,7 @@ package com.jalneza.radio.pakistan.activities;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
 import android.util.DisplayMetrics;
@@ -68,7 +69,7 @@ public class RadioListActivity extends AppCompatActivity implements OnRadioClick
         AutoCompleteTextView autoComplete = searchView.findViewById(R.id.search_src_text);
         autoComplete.setHintTextColor(getResources().getColor(android.R.color.white));
         autoComplete.setTextSize(16.0F);
-        autoComplete.setTextColor(-1);
+        autoComplete.setTextColor(Color.WHITE);
     }
 
     private FrameLayout adContainer;
@@ -202,7 +203,7 @@ public class RadioListActivity extends AppCompatActivity implements OnRadioClick
         // does nothing extra.
         SearchView searchView = new SearchView(getSupportActionBar().getThemedContext());
         searchView.setQueryHint("Search stations");
-        MenuItemCompat.setShowAsAction(searchItem, 9);
+        MenuItemCompat.setShowAsAction(searchItem, MenuItem.SHOW_AS_ACTION_IF_ROOM | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
         MenuItemCompat.setActionView(searchItem, searchView);
         styleSearchView(searchView);
         searchView.setQueryHint(Html.fromHtml("<font color = #FFFFFF>" + getResources().getString(R.string.search_stations) + "</font>"));

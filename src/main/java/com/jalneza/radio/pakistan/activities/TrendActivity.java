@@ -3,6 +3,7 @@ package com.jalneza.radio.pakistan.activities;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
@@ -77,7 +78,7 @@ public class TrendActivity extends AppCompatActivity implements
         SearchView.SearchAutoComplete searchTextView = view.findViewById(R.id.search_src_text);
         searchTextView.setHintTextColor(getResources().getColor(android.R.color.white));
         searchTextView.setTextSize(16f);
-        searchTextView.setTextColor(-1);
+        searchTextView.setTextColor(Color.WHITE);
     }
 
     private AdSize getAdSize() {
