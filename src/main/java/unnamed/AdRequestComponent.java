@@ -717,7 +717,6 @@ final class AdRequestComponent extends BannerRequestComponent {
         AdFetcher fetcher = new AdFetcher<>(fetchCoordinator, adLoader, loadEventDispatcher, adReporter, impressionTracker,
                 rendererSelector, executor, scheduledExecutor, requestTimer);
         ImpressionDispatcher impressionDispatcher = impressionDispatcherProvider.get();
-        RequestParams params = this.requestParams;
         Checks.checkNotNull(executor);
         Context networkAppContext = parentComponent.appModule.context();
         Checks.checkNotNull(networkAppContext);
@@ -897,7 +896,7 @@ final class AdRequestComponent extends BannerRequestComponent {
         // The fetcher above and the task here each take timeProvider.get(). The constructor has
         // already passed the same provider to adLoaderProvider.
         return AdLoadTaskFactory.create(environment, taskConfig, coordinator, appSettings, fetcher, impressionDispatcher,
-                params, httpFetcher, payload, executor, new NetworkDispatcher(networkListener, executor, clickDispatcher),
+                this.requestParams, httpFetcher, payload, executor, new NetworkDispatcher(networkListener, executor, clickDispatcher),
                 this.timeProvider.get());
     }
 

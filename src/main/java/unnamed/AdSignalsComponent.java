@@ -599,7 +599,6 @@ final class AdSignalsComponent extends NativeAdSubcomponent {
         // passed again to the loader at the end.
         AdRequestParameters parameters = new AdRequestParameters<>(mobileAppMeasurement2, extras, missionControl, request, requestOverrides, rendererProvider, executor, scheduledExecutor, taskQueue);
         ImpressionListenerGroup bannerManager = impressionListenerGroupProvider.get();
-        ClockModule clock = this.clockModule;
         Checks.checkNotNull(executor);
         Context appContext = owner.coreModule.getContext();
         Checks.checkNotNull(appContext);
@@ -733,7 +732,7 @@ final class AdSignalsComponent extends NativeAdSubcomponent {
         AdEventDispatcher eventDispatcher = new AdEventDispatcher(clickListeners);
         // The task queue passed last is the same cached instance used in the request parameters
         // above.
-        return NativeAdLoaders.create(networkInfoFetcher, connectionType, mobileAppMeasurement, storageSettingsInserter, parameters, bannerManager, clock, userAgentInjector, appInfoProvider, executor, new NetworkEventRouter(networkHandlers, executor, eventDispatcher), executorProvider.get());
+        return NativeAdLoaders.create(networkInfoFetcher, connectionType, mobileAppMeasurement, storageSettingsInserter, parameters, bannerManager, this.clockModule, userAgentInjector, appInfoProvider, executor, new NetworkEventRouter(networkHandlers, executor, eventDispatcher), executorProvider.get());
     }
 
     /**

@@ -463,7 +463,6 @@ final class AppOpenAdComponent extends AppOpenComponentBase {
         LoadCoordinator coordinator = loadCoordinatorProvider.get();
         AdLoadPipeline pipeline = new AdLoadPipeline<>(pipelineTaskManager, cacheManager, eventEmitter, responseHandler, loadConfig, rendererLookup, executor, scheduler, coordinator);
         AdMetadataEmitter metadataEmitter = adMetadataEmitterProvider.get();
-        AdLoaderModule adLoaderModule = this.loaderModule;
         Checks.checkNotNull(executor);
         Context appContext = component.appModule.getContext();
         Checks.checkNotNull(appContext);
@@ -591,7 +590,7 @@ final class AppOpenAdComponent extends AppOpenComponentBase {
         loadedListeners.f(cacheLoadedListenerProvider.get());
         zzedi loadedListenerSet = loadedListeners.h();
         AdLoadedEmitter loadedEmitter = new AdLoadedEmitter(loadedListenerSet);
-        return AdLoaders.create(environment, loaderParams, loadTaskManager, publisherSettings, pipeline, metadataEmitter, adLoaderModule, networkLoader, requestInfo, executor, new AdapterDispatcher(adapters, executor, loadedEmitter), loadCoordinatorProvider.get());
+        return AdLoaders.create(environment, loaderParams, loadTaskManager, publisherSettings, pipeline, metadataEmitter, this.loaderModule, networkLoader, requestInfo, executor, new AdapterDispatcher(adapters, executor, loadedEmitter), loadCoordinatorProvider.get());
     }
 
     @Override

@@ -678,7 +678,6 @@ final class AppOpenAdComponentImpl extends AppOpenAdComponent2
 
         AdLoadEmitter adLoadEmitter = adLoadEmitterProvider.get();
 
-        ClientModule client = clientModule;
 
         NullChecks.requireNonNull(executor);
         Context context3 = rootComponent.appModule.provideContext();
@@ -872,7 +871,7 @@ final class AppOpenAdComponentImpl extends AppOpenAdComponent2
         // emitter just built. The render tracker is the same cached instance the pipeline
         // received.
         return AdLoadTasks.create(environment, configuration1, taskGraph, dispatcher, pipeline, adLoadEmitter,
-                client, requestHandler, requestParams, executor,
+                clientModule, requestHandler, requestParams, executor,
                 new NetworkRequestRunner(network, executor, requestEmitter), renderTrackerProvider.get());
     }
 

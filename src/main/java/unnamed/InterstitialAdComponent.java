@@ -789,7 +789,6 @@ final class InterstitialAdComponent extends InterstitialAdComponentBase {
         AdRequestPipeline pipeline = new AdRequestPipeline<>(pipelineStateMonitor, requestScheduler, eventListeners,
                 loadCoordinator, requestQueue, rendererChooser, backgroundExecutor, scheduledExecutor, loadState);
         AdFailureListeners failureListeners = failureListenerSetProvider.get();
-        NetworkModule networkComponent = networkModule;
         Checks.checkNotNull(backgroundExecutor);
         Context appContext = parentComponent.core.applicationContext();
         Checks.checkNotNull(appContext);
@@ -968,7 +967,7 @@ final class InterstitialAdComponent extends InterstitialAdComponentBase {
         // loadStateProvider is scoped, so this is the same LoadState given to the pipeline above
         // and to the request scheduler in the constructor.
         return AdLoaders.create(loadContext, loaderRequestParams, requestStateMonitor, settingHandlers, pipeline,
-                failureListeners, networkComponent, requestRunner, requestEnvironment, backgroundExecutor,
+                failureListeners, networkModule, requestRunner, requestEnvironment, backgroundExecutor,
                 new NetworkAdSource(networkLoaders, backgroundExecutor, networkListeners), loadStateProvider.get());
     }
 

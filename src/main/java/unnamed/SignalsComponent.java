@@ -124,28 +124,25 @@ final class SignalsComponent extends ComponentBase {
         // Read later both as this.requestDataFactory and through a local of the same name; both
         // hold this one object.
         requestDataFactory = new SignalsFactory(contextModule);
-        Provider requestConfig = component.requestConfigProvider;
-        Provider adSource = component.appComponent.signalRequestInputProvider;
-        adRequestProvider = Providers.memoize(new SignalSetRequest(requestConfig, requestDataFactory, adSource));
+        adRequestProvider = Providers.memoize(new SignalSetRequest(component.requestConfigProvider, requestDataFactory,
+                component.appComponent.signalRequestInputProvider));
         signalSourceProvider = Providers.memoize(new SignalSourceFactory(signalsLock, adRequestProvider));
-        Provider adSource2 = component.appComponent.clockInputProvider;
-        clockProvider = Providers.memoize(new ClockSource(adSource2));
+        clockProvider = Providers.memoize(new ClockSource(component.appComponent.clockInputProvider));
         jsonProvider = Providers.memoize(new JsonSource(requestDataFactory));
-        Provider adSource3 = component.appComponent.adSignalsInputProvider;
         AdSignalsHelper adSignalsHelper = AdSignalsHelper.instance();
-        adSignalsProvider = Providers.memoize(new AdSignalsSource(requestDataFactory, adSource3, jsonProvider, adSignalsHelper));
-        Provider adSource4 = component.contextProvider;
-        tokenProvider = Providers.memoize(new TokenSourceFactory(adSource4, adSignalsProvider));
+        adSignalsProvider = Providers.memoize(new AdSignalsSource(requestDataFactory,
+                component.appComponent.adSignalsInputProvider, jsonProvider, adSignalsHelper));
+        tokenProvider = Providers.memoize(new TokenSourceFactory(component.contextProvider, adSignalsProvider));
         StaticPlaceholders devicePlaceholder = StaticPlaceholders.instance();
         deviceInfoProvider = Providers.memoize(new DeviceSignalsSource(adSignalsProvider, clockProvider, (Provider) devicePlaceholder));
-        Provider adSource5 = component.appComponent.commonInputProvider;
-        Provider adSource6 = component.appComponent.collectorInputProvider;
         Provider signalSource;
         // signalSource aliases the signalCollector provider under a raw type so it can go to
         // SignalsResultFactory at the end. The other raw locals assigned next to fields
         // (signalInfo, outputs, signalSets, jsonHolder, signalInputs, cachedInputs,
         // inputCollection) exist for the same call.
-        signalCollector = signalSource = Providers.memoize(new SignalCollectorFactory(clockProvider, tokenProvider, adSource5, deviceInfoProvider, adSource6));
+        signalCollector = signalSource = Providers.memoize(new SignalCollectorFactory(clockProvider, tokenProvider,
+                component.appComponent.commonInputProvider, deviceInfoProvider,
+                component.appComponent.collectorInputProvider));
         // Each placeholder slot fetches Placeholders.instance() again and passes it through a raw
         // Provider cast. Nothing here configures it.
         Placeholders signalPlaceholder = Placeholders.instance();
@@ -163,71 +160,56 @@ final class SignalsComponent extends ComponentBase {
         signalSourceSet = signalSourceBuilder.build();
         signalStateProvider = Providers.memoize(new SignalStateFactory(signalSourceSet));
         sessionProvider = Providers.memoize(SessionSourceFactory.instance());
-        Provider adSource7 = component.appComponent.commonInputProvider;
-        scheduleProvider = Providers.memoize(new ScheduleSource(sessionProvider, adSource7));
+        scheduleProvider = Providers.memoize(new ScheduleSource(sessionProvider,
+                component.appComponent.commonInputProvider));
         clientInfoProvider = new ClientInfoProvider(contextModule);
         timeSource = new TimeSource(contextModule);
-        Provider adSource8 = component.appComponent.mobileInputProvider;
-        Provider adSource9 = component.appComponent.mobileExtraInputProvider;
-        mobileSignalsProvider = Providers.memoize(new MobileSignalsFactory(adSource8, adSource9, requestDataFactory, timeSource));
+        mobileSignalsProvider = Providers.memoize(new MobileSignalsFactory(component.appComponent.mobileInputProvider,
+                component.appComponent.mobileExtraInputProvider, requestDataFactory, timeSource));
         viewProvider = new ViewProviderImpl(viewModule);
-        Provider adSource10 = component.contextProvider;
         Placeholders viewInfoPlaceholder = Placeholders.instance();
-        Provider adSource11 = component.appComponent.viewInfoSettingsProvider;
-        Provider adSource12 = component.viewInfoInputProvider;
-        Provider adSource13 = component.appComponent.viewInputProvider;
-        Provider adSource14 = component.viewInfoExtraProvider;
-        Provider adSource15 = component.appComponent.viewInfoOptionsProvider;
         // From here on, same-named locals shadow these fields and hold the same objects. Later
-        // bare names such as sessionProvider, signalCollector or jsonProvider therefore mean the
-        // locals. adSource16 keeps adRequestProvider for SignalCollectorSource, so it and
-        // SignalSourceFactory share one request provider.
-        CacheModule cacheModule = this.cacheModule;
-        Provider<Future<SignalValue>> scheduleProvider = this.scheduleProvider;
-        SignalsLock signalsLock = this.signalsLock;
-        EventModule eventModule = this.eventModule;
+        // bare names such as sessionProvider or signalCollector therefore mean the locals.
         Provider<SessionSource> sessionProvider = this.sessionProvider;
         Provider<SignalCollector> signalCollector = this.signalCollector;
-        Provider<JSONObject> jsonProvider = this.jsonProvider;
-        Provider adSource16 = adRequestProvider;
         Provider<RequestContext> clientInfo;
         Provider clientInfo2;
         Provider<AdRequestData> requestDataFactory;
         // The chained assignments inside this call capture clientInfoProvider and
         // this.requestDataFactory into locals. NetworkInfoFactory and ContextualFactory reuse
         // them. After this line the bare name requestDataFactory is a local, not the field.
-        signalAssembler = Providers.memoize(new ViewInfoFactory(adSource10, (Provider) viewInfoPlaceholder, adSource11, clientInfo2 = clientInfo = clientInfoProvider, requestDataFactory = this.requestDataFactory, adSource12, mobileSignalsProvider, viewProvider, adSource13, adSource14, adSource15));
+        signalAssembler = Providers.memoize(new ViewInfoFactory(component.contextProvider,
+                (Provider) viewInfoPlaceholder, component.appComponent.viewInfoSettingsProvider,
+                clientInfo2 = clientInfo = clientInfoProvider, requestDataFactory = this.requestDataFactory,
+                component.viewInfoInputProvider, mobileSignalsProvider, viewProvider,
+                component.appComponent.viewInputProvider, component.viewInfoExtraProvider,
+                component.appComponent.viewInfoOptionsProvider));
         Placeholders signalSupplierPlaceholder = Placeholders.instance();
         signalSupplier = new SignalSupplier(signalAssembler, (Provider) signalSupplierPlaceholder);
         SetBuilder signalInputsBuilder = SetProviders.builder(3, 2);
         signalInputsBuilder.add(component.signalValueEntry);
         signalInputsBuilder.addAll(component.signalValueEntries);
         signalInputsBuilder.addAll(component.extraSignalValueEntries);
-        signalInputsBuilder.add(scheduleProvider);
+        signalInputsBuilder.add(this.scheduleProvider);
         signalInputsBuilder.add(signalSupplier);
         signalInputsSet = signalInputsBuilder.build();
         Provider signalInfo;
         signalInfoProvider = signalInfo = Providers.memoize(new SignalInfoFactory(signalInputsSet));
-        Provider adSource17 = component.contextProvider;
-        Provider adSource18 = component.appComponent.networkInputProvider;
-        Provider adSource19 = component.appComponent.adRequestSettingsProvider;
-        Provider adSource20 = component.appComponent.mobileInputProvider;
-        networkInfoProvider = Providers.memoize(new NetworkInfoFactory(adSource17, adSource18, adSource19, clientInfo2, requestDataFactory, adSource20));
-        Provider adSource21 = component.contextProvider;
-        Provider adSource22 = component.appComponent.networkInputProvider;
-        Provider adSource23 = component.appComponent.mobileInputProvider;
-        Provider adSource24 = component.appComponent.requestOptionsProvider;
-        Provider adSource25 = component.contextualInputProvider;
+        networkInfoProvider = Providers.memoize(new NetworkInfoFactory(component.contextProvider,
+                component.appComponent.networkInputProvider, component.appComponent.adRequestSettingsProvider,
+                clientInfo2, requestDataFactory, component.appComponent.mobileInputProvider));
         // Captured once and reused. networkInfo feeds SignalOutputsFactory, OutputProvider,
         // SignalSetFactory and SignalSetProvider2, so all four share one NetworkInfo provider
-        // together with contextualProvider. signalInfo2 feeds CollectorSupplier.
+        // together with contextualProvider.
         Provider<NetworkInfo> networkInfo = networkInfoProvider;
-        Provider<SignalInfo> signalInfo2 = signalInfoProvider;
-        contextualProvider = Providers.memoize(new ContextualFactory(adSource21, adSource22, clientInfo, this.requestDataFactory, adSource23, adSource24, adSource25));
+        contextualProvider = Providers.memoize(new ContextualFactory(component.contextProvider,
+                component.appComponent.networkInputProvider, clientInfo, this.requestDataFactory,
+                component.appComponent.mobileInputProvider, component.appComponent.requestOptionsProvider,
+                component.contextualInputProvider));
         Placeholders signalOutputsPlaceholder = Placeholders.instance();
         signalOutputsProvider = Providers.memoize(new SignalOutputsFactory(networkInfo, (Provider) signalOutputsPlaceholder, contextualProvider));
-        Provider adSource26 = component.appComponent.commonInputProvider;
-        sessionOutputProvider = Providers.memoize(new SessionOutputFactory(sessionProvider, adSource26));
+        sessionOutputProvider = Providers.memoize(new SessionOutputFactory(sessionProvider,
+                component.appComponent.commonInputProvider));
         Placeholders viewOutputPlaceholder = Placeholders.instance();
         viewOutputProvider = new ViewOutputFactory(signalAssembler, (Provider) viewOutputPlaceholder);
         SetBuilder signalOutputsBuilder = SetProviders.builder(5, 2);
@@ -243,10 +225,10 @@ final class SignalsComponent extends ComponentBase {
         outputsFormatter = outputs = Providers.memoize(new OutputsFormatter(signalOutputsSet));
         Placeholders outputPlaceholder = Placeholders.instance();
         outputProvider = Providers.memoize(new OutputProvider(networkInfo, (Provider) outputPlaceholder, contextualProvider));
-        Provider adSource27 = component.appComponent.commonInputProvider;
-        outputCollector = Providers.memoize(new OutputCollector(sessionProvider, adSource27));
-        Provider adSource28 = component.appComponent.commonInputProvider;
-        outputsSupplier = Providers.memoize(new OutputsSupplier(sessionProvider, adSource28));
+        outputCollector = Providers.memoize(new OutputCollector(sessionProvider,
+                component.appComponent.commonInputProvider));
+        outputsSupplier = Providers.memoize(new OutputsSupplier(sessionProvider,
+                component.appComponent.commonInputProvider));
         // outputsSupplier is the only local contributor here. The resulting bundleProvider then
         // feeds both bundleSupplier and signalOutputSource.
         SetBuilder outputSourcesBuilder = SetProviders.builder(1, 1);
@@ -262,7 +244,8 @@ final class SignalsComponent extends ComponentBase {
         Provider<JSONObject> jsonSignals;
         // jsonSignalsProvider yields a set, hence the addAll when it joins secondarySignalsSet.
         // Its jsonProvider is also kept as jsonSignals for JsonSignalSetFactory.
-        jsonSignalsProvider = Providers.memoize(new JsonSignalsProvider(signalCollector, (Provider) jsonSignalsPlaceholder, jsonSignals = jsonProvider));
+        jsonSignalsProvider = Providers.memoize(new JsonSignalsProvider(signalCollector,
+                (Provider) jsonSignalsPlaceholder, jsonSignals = this.jsonProvider));
         SetBuilder secondarySignalsBuilder = SetProviders.builder(6, 3);
         secondarySignalsBuilder.add(component.outputSignalEntry);
         secondarySignalsBuilder.add(component.extraOutputSignalEntry);
@@ -277,8 +260,8 @@ final class SignalsComponent extends ComponentBase {
         // Built from secondarySignalsSet. This is the provider getSignalCache returns, and
         // CacheSignalSource reads it as well, so changing its inputs affects both.
         requestIdProvider = Providers.memoize(new RequestIdFactory(secondarySignalsSet));
-        Provider adSource29 = component.appComponent.mobileExtraInputProvider;
-        requestIdSupplier = Providers.memoize(new RequestIdSupplierFactory(this.requestDataFactory, adSource29));
+        requestIdSupplier = Providers.memoize(new RequestIdSupplierFactory(this.requestDataFactory,
+                component.appComponent.mobileExtraInputProvider));
         Placeholders requestIdSetPlaceholder = Placeholders.instance();
         requestIdSetProvider = new RequestIdSetProvider(requestIdSupplier, (Provider) requestIdSetPlaceholder);
         SetBuilder requestIdBuilder = SetProviders.builder(1, 1);
@@ -286,8 +269,8 @@ final class SignalsComponent extends ComponentBase {
         requestIdBuilder.add(requestIdSetProvider);
         requestIdSet = requestIdBuilder.build();
         requestIdSetSource = Providers.memoize(new RequestIdSetSource(requestIdSet));
-        Provider adSource30 = component.appComponent.commonInputProvider;
-        signalOutputSupplier = Providers.memoize(new SignalOutputSupplier(sessionProvider, adSource30));
+        signalOutputSupplier = Providers.memoize(new SignalOutputSupplier(sessionProvider,
+                component.appComponent.commonInputProvider));
         Placeholders signalOutputSourcePlaceholder = Placeholders.instance();
         signalOutputSource = new SignalOutputSource(bundleProvider, (Provider) signalOutputSourcePlaceholder);
         SetBuilder signalSourcesBuilder = SetProviders.builder(2, 1);
@@ -301,7 +284,8 @@ final class SignalsComponent extends ComponentBase {
         // take viewModule too.
         cacheSignalsCollector = new CacheSignalsCollector(viewModule, cacheSignalSource);
         SignalsLock lock;
-        signalCollectorSource = Providers.memoize(new SignalCollectorSource(lock = signalsLock, adSource16));
+        signalCollectorSource = Providers.memoize(new SignalCollectorSource(lock = this.signalsLock,
+                adRequestProvider));
         Placeholders signalOutputCollectorPlaceholder = Placeholders.instance();
         signalOutputCollector = new SignalOutputCollector(signalAssembler, (Provider) signalOutputCollectorPlaceholder);
         SetBuilder collectorBuilder = SetProviders.builder(7, 4);
@@ -320,10 +304,10 @@ final class SignalsComponent extends ComponentBase {
         collectorBuilder.add(signalOutputCollector);
         collectorSet = collectorBuilder.build();
         collectorProvider = Providers.memoize(new CollectorFactory(collectorSet));
-        collectorSupplier = Providers.memoize(new CollectorSupplier(signalInfo2));
+        collectorSupplier = Providers.memoize(new CollectorSupplier(signalInfoProvider));
         signalSetSupplier = new SignalSetSupplier(lock, collectorSupplier);
-        Provider adSource31 = component.appComponent.commonInputProvider;
-        signalSetProvider = Providers.memoize(new SignalSetProvider(sessionProvider, adSource31));
+        signalSetProvider = Providers.memoize(new SignalSetProvider(sessionProvider,
+                component.appComponent.commonInputProvider));
         SetBuilder signalSetsBuilder = SetProviders.builder(2, 1);
         signalSetsBuilder.addAll(component.signalSetItemEntries);
         signalSetsBuilder.add(signalSetSupplier);
@@ -345,8 +329,8 @@ final class SignalsComponent extends ComponentBase {
         signalSetEntriesBuilder.add(signalSetFactory);
         signalSetsSource = signalSetEntriesBuilder.build();
         signalSetInput = Providers.memoize(new SignalSetInputs(signalSetsSource));
-        Provider adSource32 = component.appComponent.commonInputProvider;
-        signalSetOutput = Providers.memoize(new SignalSetOutput(sessionProvider, adSource32));
+        signalSetOutput = Providers.memoize(new SignalSetOutput(sessionProvider,
+                component.appComponent.commonInputProvider));
         Placeholders signalSetFormatterPlaceholder = Placeholders.instance();
         signalSetFormatter = new SignalSetFormatter(signalAssembler, (Provider) signalSetFormatterPlaceholder);
         SetBuilder signalSetOutputsBuilder = SetProviders.builder(2, 1);
@@ -371,33 +355,29 @@ final class SignalsComponent extends ComponentBase {
         jsonSignalsBuilder.addAll(cacheJsonSignals);
         jsonSignalsBuilder.addAll(collectorJsonSignals);
         jsonSignalsSet = jsonSignalsBuilder.build();
-        Provider adSource33 = component.requestConfigProvider;
         Provider jsonHolder;
-        signalSetJsonHolder = jsonHolder = Providers.memoize(new SignalSetJson(adSource33, jsonSignalsSet, this.requestDataFactory));
-        Provider adSource34 = component.requestConfigProvider;
-        Provider adSource35 = component.appComponent.adSignalsInputProvider;
-        Provider adSource36 = component.appComponent.signalInputsOptionProvider;
+        signalSetJsonHolder = jsonHolder = Providers.memoize(new SignalSetJson(component.requestConfigProvider,
+                jsonSignalsSet, this.requestDataFactory));
         Provider signalInputs;
-        signalInputsProvider = signalInputs = Providers.memoize(new SignalSetInputsSource(eventModule, adSource34, adSource35, this.requestDataFactory, adSource36));
-        Provider adSource37 = component.requestConfigProvider;
+        signalInputsProvider = signalInputs = Providers.memoize(new SignalSetInputsSource(this.eventModule,
+                component.requestConfigProvider, component.appComponent.adSignalsInputProvider,
+                this.requestDataFactory, component.appComponent.signalInputsOptionProvider));
         Provider cachedInputs;
-        cachedInputsProvider = cachedInputs = Providers.memoize(new CachedInputsFactory(cacheModule, adSource37, signalInputsProvider));
+        cachedInputsProvider = cachedInputs = Providers.memoize(new CachedInputsFactory(this.cacheModule,
+                component.requestConfigProvider, signalInputsProvider));
         SetBuilder inputEntriesBuilder = SetProviders.builder(0, 1);
         inputEntriesBuilder.addAll(component.inputEntries);
         inputEntriesSet = inputEntriesBuilder.build();
         Provider inputCollection;
         inputCollectionProvider = inputCollection = Providers.memoize(new InputCollectionFactory(inputEntriesSet));
-        Provider adSource38 = component.resultInputProvider;
-        Provider adSource39 = component.resultExtraProvider;
-        Provider adSource40 = component.appComponent.commonInputProvider;
-        Provider adSource41 = component.appComponent.viewInputProvider;
-        Provider adSource42 = component.appComponent.mobileInputProvider;
-        Provider adSource43 = component.appComponent.mobileExtraInputProvider;
-        Provider adSource44 = component.appComponent.adRequestSettingsProvider;
-        Provider adSource45 = component.appComponent.requestOptionsProvider;
         // Arguments must follow SignalsResultFactory's parameter order. Most slots are raw
         // Provider, so the compiler will not catch two swapped inputs.
-        signalsResultProvider = Providers.memoize(new SignalsResultFactory(outputs, signalInfo, adSource38, signalSets, adSource39, adSource40, jsonHolder, signalSource, cachedInputs, signalInputs, adSource41, inputCollection, adSource42, adSource43, adSource44, adSource45));
+        signalsResultProvider = Providers.memoize(new SignalsResultFactory(outputs, signalInfo,
+                component.resultInputProvider, signalSets, component.resultExtraProvider,
+                component.appComponent.commonInputProvider, jsonHolder, signalSource, cachedInputs, signalInputs,
+                component.appComponent.viewInputProvider, inputCollection, component.appComponent.mobileInputProvider,
+                component.appComponent.mobileExtraInputProvider, component.appComponent.adRequestSettingsProvider,
+                component.appComponent.requestOptionsProvider));
     }
 
     /**
