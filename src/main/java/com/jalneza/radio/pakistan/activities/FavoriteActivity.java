@@ -242,15 +242,15 @@ public class FavoriteActivity extends AppCompatActivity implements NavigationVie
      * The position must be a valid index into the list. The extras carry everything the player
      * screen needs, and "activity" records which screen it came from.
      */
-    public void openRadio(List<StationParser.Station> stationarray, int id) {
+    public void openRadio(List<StationParser.Station> stationarray, int position) {
         Intent intent = new Intent(this, RadioActivity.class);
         // Reuses an existing player screen in the back stack instead of stacking another one on
         // top.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("radiourl", stationarray.get(id).url);
-        intent.putExtra("image_file", stationarray.get(id).image);
-        intent.putExtra("id", stationarray.get(id).id);
-        intent.putExtra("radioName", stationarray.get(id).name);
+        intent.putExtra("radiourl", stationarray.get(position).url);
+        intent.putExtra("image_file", stationarray.get(position).image);
+        intent.putExtra("id", stationarray.get(position).id);
+        intent.putExtra("radioName", stationarray.get(position).name);
         intent.putExtra("activity", "favorite");
         // The interstitial is shown only if one is already loaded, so opening a station never
         // waits for an ad.
