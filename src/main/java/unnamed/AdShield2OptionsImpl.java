@@ -50,14 +50,11 @@ final class AdShield2OptionsImpl extends AdShield2Options {
     public final int hashCode() {
         // 0xf4243 is 1000003. 1231 and 1237 are what Boolean.hashCode gives for true and false, so
         // both booleans are mixed exactly as equals compares them.
-        return ((clientVersion.hashCode() ^ 0xf4243) * 1000003 ^ (true != shouldGetAdvertisingId ? 1237 : 1231)) * 1000003 ^ (true == isGooglePlayServicesAvailable ? 1231 : 1237);
+        return ((clientVersion.hashCode() ^ 0xf4243) * 1000003 ^ (shouldGetAdvertisingId ? 1231 : 1237)) * 1000003 ^ (isGooglePlayServicesAvailable ? 1231 : 1237);
     }
 
     @Override
     public final String toString() {
-        String clientVersion = this.clientVersion;
-        boolean shouldGetAdvertisingId = this.shouldGetAdvertisingId;
-        boolean isGooglePlayServicesAvailable = this.isGooglePlayServicesAvailable;
         int length = String.valueOf(clientVersion).length();
         // 99 is the fixed text, 89 characters, plus room for two "false" values at 5 characters
         // each.

@@ -20,10 +20,6 @@ final class CacheEntryFetchTask implements Runnable {
 
     @Override
     public final void run() {
-        CacheConnection cache = this.cache;
-        CacheServiceProvider cacheService = this.cacheService;
-        zzts entryRequest = this.entryRequest;
-        FetchCallback callback = this.callback;
         try {
             CacheService service = cacheService.getCacheService();
             zztp entry;

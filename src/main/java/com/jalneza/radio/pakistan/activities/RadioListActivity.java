@@ -255,8 +255,6 @@ public class RadioListActivity extends AppCompatActivity implements OnRadioClick
      */
     public void fetchRadios(String categoryId) {
         try {
-            if (this.loadingDialog != null)
-                this.loadingDialog = null;
             this.loadingDialog = new ProgressDialog(this);
             this.loadingDialog.setMessage("Loading...");
             this.loadingDialog.setCancelable(false);

@@ -244,9 +244,7 @@ public class TrendActivity extends AppCompatActivity implements
                         }
                         i++;
                     }
-                    progressDialog.hide();
                     showTrendList();
-                    progressDialog.hide();
                 }
 
                 @Override
