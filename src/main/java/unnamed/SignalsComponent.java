@@ -168,10 +168,6 @@ final class SignalsComponent extends ComponentBase {
                 component.appComponent.mobileExtraInputProvider, requestDataFactory, timeSource));
         viewProvider = new ViewProviderImpl(viewModule);
         Placeholders viewInfoPlaceholder = Placeholders.instance();
-        // From here on, same-named locals shadow these fields and hold the same objects. Later
-        // bare names such as sessionProvider or signalCollector therefore mean the locals.
-        Provider<SessionSource> sessionProvider = this.sessionProvider;
-        Provider<SignalCollector> signalCollector = this.signalCollector;
         Provider<RequestContext> clientInfo;
         Provider clientInfo2;
         Provider<AdRequestData> requestDataFactory;
